@@ -1,0 +1,37 @@
+package tv.kompas.kompastv.detailVideoActivity.videoRelated
+
+import tv.kompas.kompastv.model.Result
+import tv.kompas.kompastv.model.data.SearchResultDataModel
+import tv.kompas.kompastv.model.ui.SearchResultUiModel
+import tv.kompas.kompastv.util.toUiModel
+
+class VideoRelatedRepository(
+    private val remoteDataSource: VideoRelatedRemoteDataSource
+) {
+    suspend fun getData(
+        programId: String,
+        article_id: String,
+        limit: Int,
+        offset: Int): Result<SearchResultUiModel> {
+
+        return when(val result = remoteDataSource.getData(
+            programId,
+            article_id,
+            limit,
+            offset
+        )) {
+            is Result.Error -> {
+                result
+            }
+
+            is Result.Success -> {
+                // The success payload is cast to SearchResultDataModel, so any other payload type
+                // throws here instead of becoming a Result.Error.
+                val uiModel = (result.data as SearchResultDataModel).toUiModel()
+                // A null from toUiModel is turned into a Result.Error.
+                uiModel?.let { Result.Success(uiModel) }
+                    ?: Result.Error(Exception("Failed to validate DetailResponse to DetailUiModel"))
+            }
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package tv.kompas.kompastv.model.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Holds the Gson models for the beranda response; the outer class has no fields and only groups
+ * the nested types.
+ */
+class BerandaResponse {
+
+    /**
+     * Gson fills the private url by reflection, so it is set on parsing even though Kotlin code
+     * outside this class cannot read it.
+     */
+    class EditorChoiceVideosDataModelItem(
+            @SerializedName("url")
+            private val url: String
+    ){
+
+        /**
+         * Every parameter has a default, so Kotlin emits a no-arg constructor that Gson calls;
+         * keys missing from the JSON then stay as empty strings rather than null.
+         */
+        data class ContentVideoId(
+                @SerializedName("url")
+                val url: String = "",
+                @SerializedName("duration")
+                val duration: String = ""
+        ) {
+
+
+        }
+    }
+
+    /**
+     * With no defaults there is no no-arg constructor, so Gson builds this without running the
+     * constructor and any absent key leaves its field null. That is why every property is
+     * nullable, the Int ones included.
+     */
+    data class RecentVideosDataModelItem(
+
+        @SerializedName("content_article_id")
+        val contentArticleId: Int?,
+
+        @SerializedName("content_article_slug")
+        val contentArticleSlug: String?,
+
+        @SerializedName("content_article_title")
+        val contentArticleTitle: String?,
+
+        @SerializedName("content_article_teaser")
+        val contentArticleTeaser: String?,
+
+        @SerializedName("content_article_body_text")
+        val contentArticleBodyText: String?,
+
+        @SerializedName("content_program_id")
+        val contentProgramId: Int?,
+
+        @SerializedName("content_article_is_headline")
+        val contentArticleIsHeadline: String?,
+
+        @SerializedName("content_article_is_sticky_headline")
+        val contentArticleIsStickyHeadline: String?,
+
+        @SerializedName("content_article_is_advertorial")
+        val contentArticleIsAdvertorial: String?,
+
+        @SerializedName("content_article_is_editor_choice")
+        val contentArticleIsEditorChoice: String?,
+
+        @SerializedName("content_video_id")
+        val contentVideoId: ContentVideoId?,
+
+        @SerializedName("content_article_tags")
+        val contentArticleTags: String?,
+
+        @SerializedName("content_article_queued_at")
+        val contentArticleQueuedAt: String?,
+
+        @SerializedName("content_article_is_email_push")
+        val contentArticleIsEmailPush: String?,
+
+        @SerializedName("content_article_is_facebook")
+        val contentArticleIsFacebook: String?,
+
+        @SerializedName("content_article_is_twitter")
+        val contentArticleIsTwitter: String?,
+
+        @SerializedName("content_article_published_at")
+        val contentArticlePublishedAt: String?,
+
+        @SerializedName("content_article_is_published")
+        val contentArticleIsPublished: String?,
+
+        @SerializedName("content_article_views_count")
+        val contentArticleViewsCount: String?,
+
+        @SerializedName("content_article_created_at")
+        val contentArticleCreatedAt: String?,
+
+        @SerializedName("created_by")
+        val createdBy: Int?,
+
+        @SerializedName("content_article_updated_at")
+        val contentArticleUpdatedAt: String?,
+
+        @SerializedName("updated_by")
+        val updatedBy: Int?,
+
+        @SerializedName("content_article_publisher")
+        val contentArticlePublisher: Int?,
+
+        @SerializedName("content_program_series")
+        val contentProgramSeries: Int?,
+
+        @SerializedName("content_program_episode")
+        val contentProgramEpisode: Int?,
+
+        @SerializedName("content_article_status")
+        val contentArticleStatus: String?,
+
+        @SerializedName("content_article_to_youtube")
+        val contentArticleToYoutube: String?,
+
+        @SerializedName("content_article_to_dailymotion")
+        val contentArticleToDailymotion: String?,
+
+        @SerializedName("content_article_is_line")
+        val contentArticleIsLine: String?,
+
+        @SerializedName("content_program_name")
+        val contentProgramName: String?,
+
+        @SerializedName("content_video_media_snapshot")
+        val contentVideoMediaSnapshot: String?,
+
+        @SerializedName("content_video_media_snapshot_wide")
+        val contentVideoMediaSnapshotWide: String?,
+
+        @SerializedName("content_video_media_snapshot_potrait")
+        val contentVideoMediaSnapshotPotrait: String?,
+
+        @SerializedName("url")
+        val url: String?,
+
+        @SerializedName("image_wide_compress")
+        val imageWideCompress: String?,
+
+        @SerializedName("image_potrait_compress")
+        val imagePotraitCompress: String?
+
+    )
+
+}

@@ -1,0 +1,176 @@
+package tv.kompas.kompastv.model.data
+
+import com.google.gson.annotations.SerializedName
+
+data class BerandaResponse(
+    @SerializedName("news_recommendation")
+    val newsRecommendation: List<NewsVideo?>?,
+    @SerializedName("news_featured_category")
+    val newsFeaturedCategory: List<NewsVideo?>?
+) {
+    /**
+     * One item from either list. The flag fields, such as the is_headline, is_published and
+     * is_youtube keys, are typed String, so they have to be compared as text rather than read as
+     * Boolean. Counts such as content_article_views_count are also strings and must be parsed
+     * before doing arithmetic. If a JSON value cannot be read as the declared type, for example
+     * text in an Int field, Gson throws and the whole response fails to parse. Narrowing a field's
+     * type therefore risks every item, not just one. Fields typed Any? take whatever shape
+     * arrives: a String, a Double for any number, a List or a map. Code reading them has to check
+     * the runtime type first. Because this is a data class, equals and hashCode span every
+     * property, including timestamps and the Any? fields. Two items with the same contentArticleId
+     * compare unequal if any other field differs.
+     */
+    data class NewsVideo(
+        @SerializedName("content_article_id")
+        val contentArticleId: Int?,
+        @SerializedName("content_article_slug")
+        val contentArticleSlug: String?,
+        @SerializedName("content_article_title")
+        val contentArticleTitle: String?,
+        @SerializedName("content_article_teaser")
+        val contentArticleTeaser: String?,
+        @SerializedName("content_article_body_text")
+        val contentArticleBodyText: String?,
+        @SerializedName("content_program_id")
+        val contentProgramId: Int?,
+        @SerializedName("content_article_is_headline")
+        val contentArticleIsHeadline: String?,
+        @SerializedName("content_article_is_sticky_headline")
+        val contentArticleIsStickyHeadline: String?,
+        @SerializedName("content_article_is_advertorial")
+        val contentArticleIsAdvertorial: String?,
+        @SerializedName("content_article_is_editor_choice")
+        val contentArticleIsEditorChoice: String?,
+        @SerializedName("content_article_external_creator")
+        val contentArticleExternalCreator: Any?,
+        @SerializedName("content_article_source")
+        val contentArticleSource: Any?,
+        @SerializedName("content_video_id")
+        val contentVideoId: ContentVideoId?,
+        @SerializedName("content_article_tags")
+        val contentArticleTags: String?,
+        @SerializedName("content_article_queued_at")
+        val contentArticleQueuedAt: String?,
+        @SerializedName("content_article_is_email_push")
+        val contentArticleIsEmailPush: String?,
+        @SerializedName("content_article_is_facebook")
+        val contentArticleIsFacebook: String?,
+        @SerializedName("content_article_is_twitter")
+        val contentArticleIsTwitter: String?,
+        @SerializedName("content_article_published_at")
+        val contentArticlePublishedAt: String?,
+        @SerializedName("content_article_is_published")
+        val contentArticleIsPublished: String?,
+        @SerializedName("content_article_views_count")
+        val contentArticleViewsCount: String?,
+        @SerializedName("content_article_created_at")
+        val contentArticleCreatedAt: String?,
+        @SerializedName("created_by")
+        val createdBy: Int?,
+        @SerializedName("content_article_updated_at")
+        val contentArticleUpdatedAt: String?,
+        @SerializedName("updated_by")
+        val updatedBy: Int?,
+        @SerializedName("content_article_publisher")
+        val contentArticlePublisher: Int?,
+        @SerializedName("content_program_series")
+        val contentProgramSeries: Int?,
+        @SerializedName("content_program_episode")
+        val contentProgramEpisode: Int?,
+        @SerializedName("content_article_headline_banner")
+        val contentArticleHeadlineBanner: Any?,
+        @SerializedName("content_article_status")
+        val contentArticleStatus: String?,
+        @SerializedName("deleted_at")
+        val deletedAt: Any?,
+        @SerializedName("frontend_user_id")
+        val frontendUserId: Any?,
+        @SerializedName("content_article_to_youtube")
+        val contentArticleToYoutube: String?,
+        @SerializedName("content_article_to_dailymotion")
+        val contentArticleToDailymotion: String?,
+        @SerializedName("content_article_is_line")
+        val contentArticleIsLine: String?,
+        @SerializedName("shortened_url")
+        val shortenedUrl: Any?,
+        @SerializedName("content_category_id")
+        val contentCategoryId: Int?,
+        @SerializedName("content_program_short_desc")
+        val contentProgramShortDesc: String?,
+        @SerializedName("content_program_start")
+        val contentProgramStart: Any?,
+        @SerializedName("content_program_thumbnail")
+        val contentProgramThumbnail: Int?,
+        @SerializedName("created_at")
+        val createdAt: String?,
+        @SerializedName("updated_at")
+        val updatedAt: String?,
+        @SerializedName("content_program_name")
+        val contentProgramName: String?,
+        @SerializedName("content_program_duration")
+        val contentProgramDuration: Any?,
+        @SerializedName("content_program_repeat")
+        val contentProgramRepeat: Any?,
+        @SerializedName("content_program_is_episodic")
+        val contentProgramIsEpisodic: String?,
+        @SerializedName("content_program_time_show")
+        val contentProgramTimeShow: String?,
+        @SerializedName("content_category_name")
+        val contentCategoryName: String?,
+        @SerializedName("content_category_parent_id")
+        val contentCategoryParentId: Int?,
+        @SerializedName("content_category_position")
+        val contentCategoryPosition: String?,
+        @SerializedName("content_video_caption")
+        val contentVideoCaption: String?,
+        @SerializedName("content_video_source")
+        val contentVideoSource: Any?,
+        @SerializedName("content_video_tags")
+        val contentVideoTags: Any?,
+        @SerializedName("content_video_created_at")
+        val contentVideoCreatedAt: String?,
+        @SerializedName("content_video_updated_at")
+        val contentVideoUpdatedAt: String?,
+        @SerializedName("content_video_media")
+        val contentVideoMedia: Int?,
+        @SerializedName("content_video_ext_creator")
+        val contentVideoExtCreator: Any?,
+        @SerializedName("content_video_media_snapshot")
+        val contentVideoMediaSnapshot: String?,
+        @SerializedName("content_video_ugc_creator")
+        val contentVideoUgcCreator: Any?,
+        @SerializedName("views_count")
+        val viewsCount: Any?,
+        @SerializedName("content_video_media_snapshot_wide")
+        val contentVideoMediaSnapshotWide: String?,
+        @SerializedName("content_video_media_snapshot_potrait")
+        val contentVideoMediaSnapshotPotrait: String?,
+        @SerializedName("content_video_duration")
+        val contentVideoDuration: Int?,
+        @SerializedName("content_video_youtube_code")
+        val contentVideoYoutubeCode: Any?,
+        @SerializedName("content_video_dailymotion_url")
+        val contentVideoDailymotionUrl: Any?,
+        @SerializedName("content_video_is_youtube")
+        val contentVideoIsYoutube: String?,
+        @SerializedName("content_video_is_dailymotion")
+        val contentVideoIsDailymotion: String?,
+        @SerializedName("content_video_status")
+        val contentVideoStatus: String?,
+        @SerializedName("content_video_error")
+        val contentVideoError: Any?,
+        @SerializedName("content_video_dailymotion_code")
+        val contentVideoDailymotionCode: Any?,
+        @SerializedName("content_video_youtube_uploaded")
+        val contentVideoYoutubeUploaded: String?,
+        @SerializedName("content_video_dailymotion_uploaded")
+        val contentVideoDailymotionUploaded: String?,
+        @SerializedName("url")
+        val url: String?,
+        @SerializedName("image_wide_compress")
+        val imageWideCompress: String?,
+        @SerializedName("image_potrait_compress")
+        val imagePotraitCompress: String?
+    )
+
+}

@@ -1,0 +1,5 @@
+package tv.kompas.kompastv.model.data
+
+data class InteraktifCheckParticipateResponse(
+    val result: String?
+)

@@ -1,0 +1,5 @@
+package tv.kompas.kompastv.model.data
+
+data class InteraktifVoteActionResponse(
+    val result: String?
+)

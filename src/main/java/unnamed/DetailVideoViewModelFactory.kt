@@ -1,0 +1,17 @@
+package unnamed
+
+import org.koin.core.instance.InstanceRequest
+import org.koin.core.parameter.ParameterList
+import org.koin.core.parameter.emptyParameterDefinition
+import org.koin.dsl.context.ModuleDefinition
+
+import tv.kompas.kompastv.detailVideoActivity.DetailVideoRepository
+import tv.kompas.kompastv.detailVideoActivity.DetailVideoViewModel
+
+internal class DetailVideoViewModelFactory(private val module: ModuleDefinition) : Function1<ParameterList, DetailVideoViewModel> {
+   override fun invoke(param: ParameterList): DetailVideoViewModel {
+      // Caller parameters are ignored; the repository comes from the registry, where DetailModule
+      // declares it Single, so all view models share it.
+      return DetailVideoViewModel(module.koinContext.instanceRegistry.resolve<DetailVideoRepository>(InstanceRequest("", DetailVideoRepository::class, null, emptyParameterDefinition())))
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import org.koin.androidx.viewmodel.ext.koin.viewModel
+import tv.kompas.kompastv.mainActivity.livetv.CurrentProgramRepository
+import tv.kompas.kompastv.mainActivity.livetv.LiveTvInfoViewModel
+import tv.kompas.kompastv.mainActivity.livetv.LiveTvPlayerRepository
+import tv.kompas.kompastv.mainActivity.livetv.LiveTvPlayerViewModel
+import tv.kompas.kompastv.mainActivity.livetv.LiveTvScheduleRepository
+import tv.kompas.kompastv.mainActivity.livetv.LiveTvScheduleViewModel
+
+/**
+ * Modul untuk fitur Live TV
+ */
+val liveTvModule: org.koin.dsl.context.ModuleDefinition.() -> kotlin.Unit = {
+
+    single { LiveTvPlayerRepository(get()) }
+
+    viewModel { LiveTvPlayerViewModel(get()) }
+
+    single { CurrentProgramRepository(get()) }
+
+    viewModel { LiveTvInfoViewModel(get()) }
+
+    single { LiveTvScheduleRepository(get()) }
+
+    viewModel { LiveTvScheduleViewModel(get()) }
+}
