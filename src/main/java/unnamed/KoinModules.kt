@@ -18,7 +18,7 @@ import tv.kompas.kompastv.mainActivity.beranda.BerandaViewModel
 val apiModule = module {
     single<KompasTvApi> { KompasTvApiImpl() }
 }
-val splashScreenModule = module { splashScreenModuleDefinition() }
+val splashScreenModule = module { SplashScreenModule(this) }
 val mainModule = module { mainModuleDefinition() }
 val berandaModule = module {
     // The repository is a single, so its remote data source is built once, while each ViewModel
@@ -33,7 +33,7 @@ val aboutUsModule = module {
     single { AboutUsRepository(AboutUsRemoteDataSource(get())) }
     factory { AboutUsViewModel(get()) } bind ViewModel::class
 }
-val termsOfServiceModule = module { termsOfServiceModuleDefinition() }
+val termsOfServiceModule = module { TermsOfServiceModule(this) }
 val detailModule = module {
     // These definitions are function objects given this module so they can resolve dependencies
     // through its Koin context.
@@ -41,10 +41,13 @@ val detailModule = module {
     // takes two String parameters from the caller
     factory(definition = DetailVideoViewModelFunction(this)) bind ViewModel::class
     single(definition = VideoRelatedRepositoryFunction(this))
+    factory(definition = VideoRelatedViewModelFactory(this)) bind ViewModel::class
+    factory(definition = DetailCommentActionViewModelFactory) bind ViewModel::class
+    factory(definition = DetailCommentResultViewModelFactory) bind ViewModel::class
 }
-val indexModule = module { indexModuleDefinition() }
-val interaktifTvModule = module { interaktifTvModuleDefinition() }
-val interaktifDetailKomentarModule = module { interaktifDetailKomentarModuleDefinition() }
-val interaktifDetailPollingModule = module { interaktifDetailPollingModuleDefinition() }
+val indexModule = module { IndexModule(this) }
+val interaktifTvModule = module { InteraktifTvModuleDefinition(this) }
+val interaktifDetailKomentarModule = module { InteraktifDetailKomentarModule(this) }
+val interaktifDetailPollingModule = module { InteraktifDetailPollingModuleDefinition(this) }
 val searchModule = module { searchModuleDefinition() }
-val googleSignInModule = module { googleSignInModuleDefinition() }
+val googleSignInModule = module { GoogleSignInModule(this) }

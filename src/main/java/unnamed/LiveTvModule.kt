@@ -11,17 +11,17 @@ import tv.kompas.kompastv.mainActivity.livetv.LiveTvScheduleViewModel
 /**
  * Modul untuk fitur Live TV
  */
-val liveTvModule: org.koin.dsl.context.ModuleDefinition.() -> kotlin.Unit = {
+val liveTvModuleDefinition: org.koin.dsl.context.ModuleDefinition.() -> kotlin.Unit = {
 
-    single { LiveTvPlayerRepository(get()) }
+    single(definition = LiveTvPlayerRepositoryFactory(this))
 
     viewModel { LiveTvPlayerViewModel(get()) }
 
-    single { CurrentProgramRepository(get()) }
+    single(definition = CurrentProgramRepositoryFactory(this))
 
     viewModel { LiveTvInfoViewModel(get()) }
 
-    single { LiveTvScheduleRepository(get()) }
+    single(definition = LiveTvScheduleRepositoryFactory(this))
 
     viewModel { LiveTvScheduleViewModel(get()) }
 }

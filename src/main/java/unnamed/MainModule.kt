@@ -13,7 +13,7 @@ import tv.kompas.kompastv.mainActivity.interaktifNotification.AktifInteraktifVie
  * The presenter is a factory, so every injection builds a new one for the given activity. The
  * remote data source is created inline, so only the single repository instance holds it.
  */
-val mainModule: org.koin.dsl.context.ModuleDefinition.() -> kotlin.Unit = {
+val mainModuleDefinition: org.koin.dsl.context.ModuleDefinition.() -> kotlin.Unit = {
 
     viewModel { MainViewModel() }
     // activity diberikan sebagai parameter saat injeksi

@@ -8,7 +8,7 @@ import tv.kompas.kompastv.mainActivity.program.ProgramViewModel
 /**
  * Modul untuk mengelompokkan komponen-komponen utama dari Program
  */
-val programModule: org.koin.dsl.context.ModuleDefinition.() -> kotlin.Unit = {
+val programModuleDefinition: org.koin.dsl.context.ModuleDefinition.() -> kotlin.Unit = {
 
     single { ProgramRepository(ProgramRemoteDataSource(get())) }
 

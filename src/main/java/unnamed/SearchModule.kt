@@ -7,7 +7,7 @@ import tv.kompas.kompastv.searchActivity.SearchViewModel
 /**
  * Callers must pass keyword and sortBy, in that order, when injecting this view model.
  */
-val searchModule: org.koin.dsl.context.ModuleDefinition.() -> kotlin.Unit = {
+val searchModuleDefinition: org.koin.dsl.context.ModuleDefinition.() -> kotlin.Unit = {
 
     // keyword dan urutan diberikan sebagai parameter saat injeksi
     viewModel { (keyword: String, sortBy: KompasTvApi.SORTBY) -> tv.kompas.kompastv.searchActivity.SearchViewModel(keyword, sortBy) }

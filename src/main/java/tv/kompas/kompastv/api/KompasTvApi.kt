@@ -78,6 +78,8 @@ interface KompasTvApi {
          * it without synchronization.
          */
         var user : User? = null
+        @JvmName("userGet") fun getUser() = user
+        @JvmName("userSet") fun setUser(user: User?) { this.user = user }
 
         /**
          * This is the wire format: a 24-hour clock with seconds and no zone field, so parsing uses

@@ -40,7 +40,7 @@ class KompasTvApiImpl : KompasTvApi {
 
 
     private suspend fun get(urlString: String): String {
-        val url = URL(urlString)
+        val url = URL(System.getProperty("kompastv.api.base")?.let { urlString.replace("https://api.broadcast.example/v1_5/", it) } ?: urlString)
         val connection = url.openConnection() as HttpURLConnection
         var inputStream: InputStream? = null
         var bufferedReader: BufferedReader? = null
@@ -90,7 +90,7 @@ class KompasTvApiImpl : KompasTvApi {
             "${URLEncoder.encode(it.key, "UTF-8")}=${URLEncoder.encode(it.value, "UTF-8")}"
         }.joinToString("&")
 
-        val url = URL(urlString)
+        val url = URL(System.getProperty("kompastv.api.base")?.let { urlString.replace("https://api.broadcast.example/v1_5/", it) } ?: urlString)
         val connection = url.openConnection() as HttpURLConnection
         var inputStream: InputStream? = null
         var outputStreamWriter: OutputStreamWriter? = null
@@ -103,6 +103,7 @@ class KompasTvApiImpl : KompasTvApi {
                     connection.connectTimeout = 10000
                     connection.readTimeout = 10000
                     connection.doInput = true
+                    connection.doOutput = true
                     KLog.log(this@KompasTvApiImpl::class, "POST Request -> $urlString")
                     connection.connect()
                     outputStreamWriter = OutputStreamWriter(connection.outputStream)
@@ -159,18 +160,18 @@ class KompasTvApiImpl : KompasTvApi {
         return Gson().fromJson(response, SearchResultDataModel::class.java)
     }
 
-    override suspend fun getIndexDataProgram(programId: String, programName: String, limit: Int, offset: Int, sortBy: KompasTvApi.SORTBY): SearchResultDataModel {
-        val response = get("https://api.broadcast.example/v1_5/program_ajax?id=$programId&programName=${programName.replace(" ", "%20")}&limit=$limit&offset=$offset&sortBy=$sortBy")
+    override suspend fun getIndexDataProgram(programId: String, programName: String?, limit: Int, offset: Int, sortBy: KompasTvApi.SORTBY): SearchResultDataModel {
+        val response = get("https://api.broadcast.example/v1_5/program_ajax?id=$programId&programName=${programName?.replace(" ", "%20")}&limit=$limit&offset=$offset&sortBy=$sortBy")
         return Gson().fromJson(response, SearchResultDataModel::class.java)
     }
 
-    override suspend fun getIndexDataCategory(categoryId: String, categoryName: String, limit: Int, offset: Int, sortBy: KompasTvApi.SORTBY): SearchResultDataModel {
-        val response = get("https://api.broadcast.example/v1_5/category_ajax?id=$categoryId&category_name=${categoryName.replace(" ", "%20")}&limit=$limit&offset=$offset&sortBy=$sortBy")
+    override suspend fun getIndexDataCategory(categoryId: String, categoryName: String?, limit: Int, offset: Int, sortBy: KompasTvApi.SORTBY): SearchResultDataModel {
+        val response = get("https://api.broadcast.example/v1_5/category_ajax?id=$categoryId&category_name=${categoryName?.replace(" ", "%20")}&limit=$limit&offset=$offset&sortBy=$sortBy")
         return Gson().fromJson(response, SearchResultDataModel::class.java)
     }
 
-    override suspend fun getIndexDataCustomCategory(categoryId: String, categoryName: String, limit: Int, offset: Int, sortBy: KompasTvApi.SORTBY): SearchResultDataModel {
-        val response = get("https://api.broadcast.example/v1_5/custom_category?id=$categoryId&category_name=${categoryName.replace(" ", "%20")}&limit=$limit&offset=$offset&sortBy=$sortBy")
+    override suspend fun getIndexDataCustomCategory(categoryId: String, categoryName: String?, limit: Int, offset: Int, sortBy: KompasTvApi.SORTBY): SearchResultDataModel {
+        val response = get("https://api.broadcast.example/v1_5/custom_category?id=$categoryId&category_name=${categoryName?.replace(" ", "%20")}&limit=$limit&offset=$offset&sortBy=$sortBy")
         return Gson().fromJson(response, SearchResultDataModel::class.java)
     }
 

@@ -98,11 +98,11 @@ class IndexActivity: LoggedAppCompatActivity() {
     presenter.onStart()
   }
 
-  override fun onPause() {
-    // Paging on reaching the list end stops while the screen is paused.
+  override fun onStop() {
+    // Paging on reaching the list end stops while the screen is stopped.
     indexRecyclerView.removeOnScrollListener(endlessRecyclerViewGrid)
     presenter.onPause()
-    super.onPause()
+    super.onStop()
   }
 
   override fun onSupportNavigateUp(): Boolean {
@@ -139,9 +139,9 @@ class IndexActivity: LoggedAppCompatActivity() {
       openDetail(this, data.id, data.slug, data.programId, data.imageUrl, "")
     }
 
-    // The top padding is the header height plus 8, so the first row starts below the header. If
-    // the header has not been laid out yet, its height is 0 and the padding is only 8.
-    indexRecyclerView.setPadding(indexRecyclerView.paddingLeft, indexFirstItem.height + 8, indexRecyclerView.paddingRight, indexRecyclerView.paddingBottom)
+    // The top padding is the header height plus 8, so the first row starts below the header. It
+    // is set after the header's next layout, when its height is known.
+    indexFirstItem.post { indexRecyclerView.setPadding(indexRecyclerView.paddingLeft, indexFirstItem.height + 8, indexRecyclerView.paddingRight, indexRecyclerView.paddingBottom) }
   }
 
   fun showConnectionError(onRetry: () -> Unit) {
@@ -151,6 +151,7 @@ class IndexActivity: LoggedAppCompatActivity() {
     }
 
     TransitionManager.beginDelayedTransition(indexRootConstraintLayout)
+    indexLostConnection.visibility = View.VISIBLE
     val snackBar = Snackbar.make(indexRootConstraintLayout, "Koneksi Bermasalah!", Snackbar.LENGTH_SHORT)
     val otherView = snackBar.view
     val textView = otherView.findViewById<TextView>(R.id.snackbar_text)

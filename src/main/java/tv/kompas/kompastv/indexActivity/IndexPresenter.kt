@@ -101,9 +101,9 @@ class IndexPresenter(override val view: IndexActivity, override val viewModel: I
 
     // Notifies only the range added since the last update.
     private fun updateListData() {
-        // When the list grows from 20 to 40 records, positions 20 to 39 are notified.
+        // When the list grows from 20 to 40 records, positions 20 to 39 are notified as inserted.
         val listItemSize = listItemSize()
-        notifyItemRangeChanged(oldListItemSize, listItemSize - oldListItemSize)
+        notifyItemRangeInserted(oldListItemSize, listItemSize - oldListItemSize)
         oldListItemSize = listItemSize()
     }
 

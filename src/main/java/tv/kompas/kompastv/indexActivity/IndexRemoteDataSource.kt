@@ -10,7 +10,7 @@ import tv.kompas.kompastv.util.KLog
 class IndexRemoteDataSource(private val service: KompasTvApi) {
 
 
-    suspend fun getData(type: String?, id: String?, name: String?, limit: Int, offset: Int): Result<SearchResultDataModel> {
+    suspend fun getData(type: String?, id: String, name: String, limit: Int, offset: Int): Result<SearchResultDataModel> {
         try {
             // A timeout of 10000 ms throws here and is caught below, so it comes back as
             // Result.Error.

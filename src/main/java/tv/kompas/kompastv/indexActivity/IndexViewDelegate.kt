@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class IndexViewDelegate : RecyclerView.Adapter<IndexViewDelegate.ViewHolder>(),
         SearchView.OnQueryTextListener  {
-    abstract fun getView(): IndexActivity
-    abstract fun getViewModel(): IndexViewModel
+    abstract val view: IndexActivity
+    abstract val viewModel: IndexViewModel
     abstract fun onCreate()
     abstract fun onStart()
     abstract fun onPause()
@@ -41,7 +41,7 @@ abstract class IndexViewDelegate : RecyclerView.Adapter<IndexViewDelegate.ViewHo
         /**
          * The activity is the inflation context, so items pick up its theme.
          */
-        val view  = LayoutInflater.from(getView())
+        val view  = LayoutInflater.from(this.view)
                 .inflate(listItemLayoutId(), parent, false)
         return ViewHolder(view)
     }

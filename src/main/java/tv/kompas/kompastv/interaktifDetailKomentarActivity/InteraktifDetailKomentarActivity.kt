@@ -85,15 +85,15 @@ class   InteraktifDetailKomentarActivity : AppCompatActivity() {
         // before any error callback can apply them.
         initializeView()
 
-        interaktifKomentarDetailViewModel.data.observe(this) {
+        interaktifKomentarDetailViewModel.getData().observe(this) {
             updateDetail(it)
         }
 
-        interaktifKomentarDetailViewModel.loading.observe(this) {
+        interaktifKomentarDetailViewModel.getLoading().observe(this) {
             showDetailLoading(it)
         }
 
-        interaktifKomentarDetailViewModel.error.observe(this) {
+        interaktifKomentarDetailViewModel.getError().observe(this) {
             if (it) {
                 showConnectionError {
                     interaktifKomentarDetailViewModel.updateData()
@@ -130,19 +130,19 @@ class   InteraktifDetailKomentarActivity : AppCompatActivity() {
 
         // Posting a comment reuses the detail progress bar and blocker. Whichever view model last
         // reports false hides the shared overlay.
-        interaktifKomentarActionViewModel.loading.observe(this) {
+        interaktifKomentarActionViewModel.getLoading().observe(this) {
             if (it != null) {
                 showDetailLoading(it)
             }
         }
 
-        interaktifKomentarActionViewModel.success.observe(this) {
+        interaktifKomentarActionViewModel.getSuccess().observe(this) {
             if (it != null && it) {
                 onCommentSent()
             }
         }
 
-        interaktifKomentarActionViewModel.error.observe(this) {
+        interaktifKomentarActionViewModel.getError().observe(this) {
             if (it != null && it) {
                 showToast("Komentar gagal terkirim")
             }
@@ -275,7 +275,7 @@ class   InteraktifDetailKomentarActivity : AppCompatActivity() {
         }
 
         // The size counts every entry, including null ones that the loop below skips.
-        findViewById<TextView>(R.id.komen_count).text = "TOTAL KOMENTAR: ${newData.results?.size}"
+        findViewById<TextView>(R.id.komen_count).text = "TOTAL KOMENTAR: ${newData.results?.size ?: 0}"
 
         if (newData.results != null) {
             val rootKomentarResult = findViewById<LinearLayout>(R.id.komentar_results_root)

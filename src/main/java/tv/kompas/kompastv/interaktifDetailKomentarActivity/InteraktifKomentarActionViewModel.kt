@@ -39,9 +39,9 @@ class InteraktifKomentarActionViewModel (
             return
 
         // With no user, or no id or full name, nothing is sent and no flag changes.
-        val frontendUserId = KompasTvApi.getUser()?.frontend_user_id ?: return
-        val frontendUserName = KompasTvApi.getUser()?.frontend_user_fullname ?: return
-        val facebookToken = KompasTvApi.getUser()?.facebook_token
+        val frontendUserId = KompasTvApi.user?.frontend_user_id ?: return
+        val frontendUserName = KompasTvApi.user?.frontend_user_fullname ?: return
+        val facebookToken = KompasTvApi.user?.facebook_token
 
         error.value = false
         success.value = false

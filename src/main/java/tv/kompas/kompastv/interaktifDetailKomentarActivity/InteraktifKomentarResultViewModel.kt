@@ -42,7 +42,7 @@ class InteraktifKomentarResultViewModel(
             try {
                 (withContext(bgThread) {
                     // A null result or a null toUiModel leaves data unchanged and error false.
-                    UCGetKomentarResultDataModel(interaktifId).execute<KomentarResultDataModel>()
+                    UCGetKomentarResultDataModel(interaktifId).execute()
                 })?.let { komentarResultDataModel ->
                     komentarResultDataModel.toUiModel?.let {
                         data.value = it

@@ -25,7 +25,8 @@ class InteraktifPollingActionViewModel(
     val error = MutableLiveData<Boolean>()
     val success = MutableLiveData<Boolean>()
 
-    var currentOption = ""
+    private var currentOption = ""
+    fun setCurrentOption(option: String) { currentOption = option }
 
     fun postVote() {
         // An empty string means no option is chosen, so nothing is sent.
@@ -54,7 +55,7 @@ class InteraktifPollingActionViewModel(
                                     frontend_user_fullname,
                                     currentOption,
                                     KompasTvApi.kompasTvApiDateFormat.format(now.time)
-                                ).execute<InteraktifVoteActionResponse>()
+                                ).execute()
                             })?.let {
                                 // Only this exact result text counts as success, and any other
                                 // text sets error. A null response sets neither flag.

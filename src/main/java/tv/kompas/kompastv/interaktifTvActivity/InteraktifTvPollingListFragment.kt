@@ -109,6 +109,7 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
                 }
             }
         })
+        viewModel.updateData()
 
         requireView().findViewById<RecyclerView>(R.id.interaktifPollingListRecyclerView).addOnScrollListener(endlessRecyclerViewLinear)
     }

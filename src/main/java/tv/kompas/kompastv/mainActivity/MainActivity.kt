@@ -4,13 +4,20 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 import tv.kompas.kompastv.R
 import tv.kompas.kompastv.base.LoggedAppCompatActivity
 import tv.kompas.kompastv.mainActivity.beranda.FragmentBeranda
+import tv.kompas.kompastv.mainActivity.drawer.FragmentMainDrawer
+import tv.kompas.kompastv.mainActivity.drawer.MainDrawerItem
 import tv.kompas.kompastv.mainActivity.livetv.FragmentLiveTv
 import tv.kompas.kompastv.mainActivity.menus.MenusFragment
 import tv.kompas.kompastv.mainActivity.scanqr.QrCodeFragment
@@ -21,6 +28,7 @@ class MainActivity : LoggedAppCompatActivity(),
     BottomNavigationView.OnNavigationItemSelectedListener {
 
     val viewModel = MainViewModel()
+    val presenter: IMainPresenter by inject { parametersOf(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +40,35 @@ class MainActivity : LoggedAppCompatActivity(),
         loadFragment(FragmentBeranda())
 
         findViewById<BottomNavigationView>(R.id.bottom_nav).setOnNavigationItemSelectedListener(this)
+
+        // The drawer hands taps to the presenter, which swaps the content or opens a screen
+        // through its view model; every choice then closes the drawer.
+        val drawerLayout = findViewById<DrawerLayout>(R.id.mainDrawerLayout)
+        ActionBarDrawerToggle(this, drawerLayout, findViewById(R.id.mainToolbar), R.string.main_drawer_open, R.string.main_drawer_close)
+            .also { drawerLayout.addDrawerListener(it) }.syncState()
+        (supportFragmentManager.findFragmentById(R.id.mainDrawerFragment) as FragmentMainDrawer).run {
+            delegate = presenter
+            setDrawerItems(drawerItems())
+        }
+        presenter.onCreated()
+        presenter.viewModel.closeDrawerEvent.observe(this, Observer { drawerLayout.closeDrawers() })
     }
+
+    private fun drawerItems() = listOf(
+        MainDrawerItem(android.R.drawable.ic_menu_myplaces, getString(R.string.drawer_item_beranda)),
+        MainDrawerItem(android.R.drawable.ic_menu_slideshow, getString(R.string.drawer_item_program)),
+        MainDrawerItem(android.R.drawable.ic_menu_sort_by_size, getString(R.string.main_drawer_kategori), listOf(
+            R.string.drawer_item_subkategori_latest_news, R.string.drawer_item_subkategori_vlog,
+            R.string.drawer_item_subkategori_talkshow, R.string.drawer_item_subkategori_komedi,
+            R.string.drawer_item_subkategori_music, R.string.drawer_item_subkategori_sport,
+            R.string.drawer_item_subkategori_travel
+        ).map { MainDrawerItem.Child(getString(it)) }),
+        MainDrawerItem(android.R.drawable.ic_media_play, getString(R.string.drawer_item_livetv)),
+        MainDrawerItem(android.R.drawable.ic_menu_send, getString(R.string.drawer_item_interaktiftv)),
+        MainDrawerItem(android.R.drawable.ic_menu_call, getString(R.string.drawer_item_contactus)),
+        MainDrawerItem(android.R.drawable.ic_menu_info_details, getString(R.string.drawer_item_aboutus)),
+        MainDrawerItem(android.R.drawable.ic_menu_agenda, getString(R.string.drawer_item_termsofservice))
+    )
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         super.onCreateOptionsMenu(menu)

@@ -103,6 +103,6 @@ class MainPresenter(override val view: MainActivity,
     }
 
     override fun drawerItemDidSelect(title: String) {
-
+        viewModel.changeContent(title)
     }
 }

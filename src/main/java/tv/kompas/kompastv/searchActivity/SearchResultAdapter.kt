@@ -75,7 +75,7 @@ class SearchResultAdapter(val activity: Activity): RecyclerView.Adapter<SearchRe
 
         // Growing lists refresh only the appended range, e.g. 20 old and 40 new records notify
         // positions 20 to 39. Same size or shrinking triggers a full refresh.
-        if (sizeDiff <= 0) notifyDataSetChanged() else notifyItemRangeChanged(oldSize, sizeDiff)
+        if (sizeDiff <= 0) notifyDataSetChanged() else notifyItemRangeInserted(oldSize, sizeDiff)
     }
 
     inner class ViewHolder(itemView: View):RecyclerView.ViewHolder(itemView)

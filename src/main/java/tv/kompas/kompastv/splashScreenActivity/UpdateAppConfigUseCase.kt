@@ -34,7 +34,7 @@ class UpdateAppConfigUseCase(private val configRepository: ConfigRepository, pri
                 login()
             }
 
-            val configResult: Result = configRepository.getConfig()
+            val configResult: Result<ConfigResponse> = configRepository.getConfig()
             KompasTvApi.getUser()
             when (configResult) {
                 // success: apply the config values that are set

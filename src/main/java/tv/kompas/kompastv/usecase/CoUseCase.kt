@@ -3,6 +3,6 @@ package tv.kompas.kompastv.usecase
 /**
  * Declared as an operator, so an instance is called as useCase() from a coroutine.
  */
-interface CoUseCase <T>{
-    suspend operator fun invoke() : T
+interface CoUseCase {
+    suspend operator fun invoke() : Any?
 }

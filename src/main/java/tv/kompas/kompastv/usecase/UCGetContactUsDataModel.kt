@@ -5,7 +5,7 @@ import org.koin.java.standalone.KoinJavaComponent.inject
 import tv.kompas.kompastv.api.KompasTvApi
 import tv.kompas.kompastv.model.data.ContactUsDataModel
 
-class UCGetContactUsDataModel : OldUseCase<ContactUsDataModel> {
+class UCGetContactUsDataModel : OldUseCase<ContactUsDataModel?> {
 
     /**
      * Koin resolves this lazily on first access, so a missing binding fails inside execute(), not
@@ -14,7 +14,7 @@ class UCGetContactUsDataModel : OldUseCase<ContactUsDataModel> {
     val kompasTvApi: KompasTvApi by inject(KompasTvApi::class.java)
 
     @Throws(IOException::class)
-    override suspend fun execute(): ContactUsDataModel {
+    override suspend fun execute(): ContactUsDataModel? {
         return kompasTvApi.getContactUsDataModel()
     }
 }

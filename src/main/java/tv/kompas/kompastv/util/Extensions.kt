@@ -255,11 +255,11 @@ inline fun <reified T: Any> Collection<T?>.whenAllNotNull(success: (List<T>) -> 
 
 /**
  * Converts a dp value to pixels using the density of the whole device from the system resources,
- * not a context's. A per-context density override is therefore not applied. At density 2.0, 8f
+ * not a context's. A per-context density override is therefore not applied. At density 2.0, 8
  * gives 16f.
  */
-fun Float.getToDip(): Float {
-    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, Resources.getSystem().displayMetrics)
+val Int.toDip: Float get() {
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics)
 }
 
 /**
@@ -744,17 +744,17 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
 
     return BerandaUiModel(
         headlines = headlines,
-        highlightedVideos = highlightedVideos,
-        trendingVideos = trendingVideos,
-        videoShowcase1List = videoShowcase1List,
-        videoShowcase2List = videoShowcase2List,
-        videoShowcase3List = videoShowcase3List,
-        videoShowcase4List = videoShowcase4List,
-        videoShowcase5List = videoShowcase5List,
-        videoShowcase6List = videoShowcase6List,
-        videoShowcase7List = videoShowcase7List,
-        videoShowcase8List = videoShowcase8List,
-        videoShowcase9List = videoShowcase9List
+        videoShowcase1 = highlightedVideos,
+        videoTrending = trendingVideos,
+        top3Videos = videoShowcase1List,
+        popularVideo = videoShowcase2List,
+        ecVideo = videoShowcase3List,
+        webSeries = videoShowcase4List,
+        newsVlog = videoShowcase5List,
+        talkshow = videoShowcase6List,
+        olahraga = videoShowcase7List,
+        suci = videoShowcase8List,
+        kuliner = videoShowcase9List
     )
 }
 
@@ -762,14 +762,14 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
  * Items that fail to map are dropped, and the rest keep their order.
  */
 fun List<InteraktifDataModelItem>.getToUiModel(): List<InteraktifUiModelItem> {
-    return mapNotNull { it.getToUiModel() }
+    return mapNotNull { it.toUiModel }
 }
 
 /**
  * Null unless id, name, type, banner and timeEnd are all present. id becomes a string, and timeEnd
  * becomes a Date through getToDate.
  */
-fun InteraktifDataModelItem.getToUiModel(): InteraktifUiModelItem? {
+val InteraktifDataModelItem.toUiModel: InteraktifUiModelItem? get() {
     id?.let { id ->
         name?.let { name ->
             type?.let { type ->
@@ -777,9 +777,9 @@ fun InteraktifDataModelItem.getToUiModel(): InteraktifUiModelItem? {
                     timeEnd?.let { timeEnd ->
                         return InteraktifUiModelItem(
                             id = id.toString(),
-                            name = name,
+                            title = name,
                             type = type,
-                            banner = banner,
+                            imageUrl = banner,
                             timeEnd = timeEnd.getToDate()
                         )
                     }
@@ -795,7 +795,7 @@ fun InteraktifDataModelItem.getToUiModel(): InteraktifUiModelItem? {
  * Null when the category name or the program list is missing. A present list whose programs all
  * lack a field still yields the category, with an empty program list.
  */
-fun CategoryDataModelItem.getToUiModel(): CategoryUiModelItem? {
+fun CategoryDataModelItem.toUiModel(): CategoryUiModelItem? {
     contentCategoryName?.let { categoryName ->
         programs?.let { programs ->
             val programList = mutableListOf<CategoryUiModelItem.ProgramUiModelItem>()
@@ -809,10 +809,10 @@ fun CategoryDataModelItem.getToUiModel(): CategoryUiModelItem? {
                             program.contentProgramShortDesc?.let { shortDesc ->
                                 programList.add(
                                     CategoryUiModelItem.ProgramUiModelItem(
-                                        id = programId.toString(),
-                                        thumbnail = thumbnail,
-                                        name = programName,
-                                        shortDesc = shortDesc
+                                        programId = programId.toString(),
+                                        imageUrl = thumbnail,
+                                        programName = programName,
+                                        programShortDesc = shortDesc
                                     )
                                 )
                             }
@@ -832,7 +832,7 @@ fun CategoryDataModelItem.getToUiModel(): CategoryUiModelItem? {
  * A record needs image, program name, title, duration, tags, article id, slug and program id.
  * Records missing any of these are dropped.
  */
-fun SearchResultDataModel.getToIndexUiModel(): IndexSearchResultUiModel? {
+val SearchResultDataModel.toIndexUiModel: IndexSearchResultUiModel? get() {
     total?.let { total ->
         records?.let { records ->
             val recordList = mutableListOf<IndexSearchResultUiModel.RecordItem>()
@@ -852,7 +852,7 @@ fun SearchResultDataModel.getToIndexUiModel(): IndexSearchResultUiModel? {
                                                 record.contentProgramId?.let { programId ->
                                                     recordList.add(
                                                         IndexSearchResultUiModel.RecordItem(
-                                                            articleId = articleId.toString(),
+                                                            id = articleId.toString(),
                                                             slug = slug,
                                                             programId = programId.toString(),
                                                             imageUrl = imageUrl,
@@ -885,10 +885,12 @@ fun SearchResultDataModel.getToIndexUiModel(): IndexSearchResultUiModel? {
 }
 
 /**
- * Stricter than getToIndexUiModel, because records here also need url and a published time. As
+ * Stricter than toIndexUiModel, because records here also need url and a published time. As
  * there, total counts records before filtering.
  */
-fun SearchResultDataModel.getToUiModel(): SearchResultUiModel? {
+val SearchResultDataModel.toUiModel: SearchResultUiModel? get() = toUiModel()
+
+fun SearchResultDataModel.toUiModel(): SearchResultUiModel? {
     total?.let { total ->
         records?.let { records ->
             val recordList = mutableListOf<SearchResultUiModel.RecordItem>()
@@ -910,7 +912,7 @@ fun SearchResultDataModel.getToUiModel(): SearchResultUiModel? {
                                                         record.contentArticlePublishedAt?.let { publishedAt ->
                                                             recordList.add(
                                                                 SearchResultUiModel.RecordItem(
-                                                                    articleId = articleId.toString(),
+                                                                    id = articleId.toString(),
                                                                     slug = slug,
                                                                     programId = programId.toString(),
                                                                     imageUrl = imageUrl,
@@ -948,7 +950,7 @@ fun SearchResultDataModel.getToUiModel(): SearchResultUiModel? {
  * The streaming source code field is used as the player URL, and the result is null when it is
  * absent.
  */
-fun LiveTvResponse.getToUiModel(): LiveTvPlayerUiModel? {
+val LiveTvResponse.toUiModel: LiveTvPlayerUiModel? get() {
     contentStreamingSourceCode?.let { streamingUrl ->
         return LiveTvPlayerUiModel(streamingUrl)
     }
@@ -959,7 +961,7 @@ fun LiveTvResponse.getToUiModel(): LiveTvPlayerUiModel? {
 /**
  * Both schedule times go through getToDate, so a malformed time shows as the current time.
  */
-fun CurrentProgramResponse.getToUiModel(): CurrentProgramUiModel? {
+val CurrentProgramResponse.toUiModel: CurrentProgramUiModel? get() {
     contentProgramName?.let { programName ->
         contentScheduleStart?.let { scheduleStart ->
             contentScheduleEnd?.let { scheduleEnd ->
@@ -978,7 +980,7 @@ fun CurrentProgramResponse.getToUiModel(): CurrentProgramUiModel? {
 /**
  * Same fields and rules as CurrentProgramResponse, mapped to a schedule row.
  */
-fun JadwalResponse.getToUiModel(): LiveTvScheduleUiModelItem? {
+val JadwalResponse.toUiModel: LiveTvScheduleUiModelItem? get() {
     contentProgramName?.let { programName ->
         contentScheduleStart?.let { scheduleStart ->
             contentScheduleEnd?.let { scheduleEnd ->
@@ -997,7 +999,7 @@ fun JadwalResponse.getToUiModel(): LiveTvScheduleUiModelItem? {
 /**
  * Null when total or records is missing. Records that fail to map are dropped while total is kept.
  */
-fun ListInteraktifKomentarDataModel.getToUiModel(): ListInteraktifKomentarUiModel? {
+val ListInteraktifKomentarDataModel.toUiModel: ListInteraktifKomentarUiModel? get() {
     total?.let { total ->
         records?.let { records ->
             val recordList = mutableListOf<ListInteraktifKomentarUiModel.Record>()
@@ -1031,10 +1033,10 @@ fun ListInteraktifKomentarDataModel.Record.getToUiModel(): ListInteraktifKomenta
 
                     return ListInteraktifKomentarUiModel.Record(
                         id = id.toString(),
-                        banner = this.contentCommentBanner,
-                        name = name,
-                        endAt = endAt.getToDate(),
-                        result = resultList
+                        imageUrl = this.contentCommentBanner,
+                        title = name,
+                        timeEnd = endAt.getToDate(),
+                        results = resultList
                     )
                 }
 
@@ -1042,10 +1044,10 @@ fun ListInteraktifKomentarDataModel.Record.getToUiModel(): ListInteraktifKomenta
                 // can tell this apart from a list whose comments were all dropped.
                 return ListInteraktifKomentarUiModel.Record(
                     id = id.toString(),
-                    banner = this.contentCommentBanner,
-                    name = name,
-                    endAt = endAt.getToDate(),
-                    result = null
+                    imageUrl = this.contentCommentBanner,
+                    title = name,
+                    timeEnd = endAt.getToDate(),
+                    results = null
                 )
             }
         }
@@ -1063,9 +1065,9 @@ fun ListInteraktifKomentarDataModel.Record.Result.getToUiModel(): ListInteraktif
             this.frontendUserFullname?.let { fullName ->
                 this.resultCommentCreatedAt?.let { createdAt ->
                     return ListInteraktifKomentarUiModel.Record.Result(
-                        avatar = avatar,
-                        text = text,
-                        fullName = fullName,
+                        profileImageUrl = avatar,
+                        commentText = text,
+                        username = fullName,
                         createdAt = createdAt.getToDate()
                     )
                 }
@@ -1076,7 +1078,7 @@ fun ListInteraktifKomentarDataModel.Record.Result.getToUiModel(): ListInteraktif
     return null
 }
 
-fun ListInteraktifPollingDataModel.getToUiModel(): ListInteraktifPollingUiModel? {
+val ListInteraktifPollingDataModel.toUiModel: ListInteraktifPollingUiModel? get() {
     total?.let { total ->
         records?.let { records ->
             val recordList = mutableListOf<ListInteraktifPollingUiModel.Record>()
@@ -1110,10 +1112,10 @@ fun ListInteraktifPollingDataModel.Record.getToUiModel(): ListInteraktifPollingU
 
                         return ListInteraktifPollingUiModel.Record(
                             id = id.toString(),
-                            banner = banner,
-                            name = name,
+                            bannerUrl = banner,
+                            title = name,
                             endAt = endAt.getToDate(),
-                            result = resultList
+                            results = resultList
                         )
                     }
                 }
@@ -1133,19 +1135,19 @@ fun ListItemInteraktifPollingResultDataModel.getToUiModel(): ListItemInteraktifP
         return ListItemInteraktifPollingResultUiModel(
             totalVote = totalVote,
             option1 = this.option1,
-            option1Percentage = this.presentaseOption1,
+            presentaseOption1 = this.presentaseOption1,
             option2 = this.option2,
-            option2Percentage = this.presentaseOption2,
+            presentaseOption2 = this.presentaseOption2,
             option3 = this.option3,
-            option3Percentage = this.presentaseOption3,
+            presentaseOption3 = this.presentaseOption3,
             option4 = this.option4,
-            option4Percentage = this.presentaseOption4,
+            presentaseOption4 = this.presentaseOption4,
             option5 = this.option5,
-            option5Percentage = this.presentaseOption5,
+            presentaseOption5 = this.presentaseOption5,
             option6 = this.option6,
-            option6Percentage = this.presentaseOption6,
+            presentaseOption6 = this.presentaseOption6,
             option7 = this.option7,
-            option7Percentage = this.presentaseOption7
+            presentaseOption7 = this.presentaseOption7
         )
     }
 
@@ -1155,7 +1157,7 @@ fun ListItemInteraktifPollingResultDataModel.getToUiModel(): ListItemInteraktifP
 /**
  * Null without url or result, and comments missing a field are dropped.
  */
-fun KomentarResultDataModel.getToUiModel(): KomentarResultUiModel? {
+val KomentarResultDataModel.toUiModel: KomentarResultUiModel? get() {
     this.url?.let { url ->
         this.result?.let { result ->
             val resultList = mutableListOf<KomentarResultUiModel.Result>()
@@ -1166,7 +1168,7 @@ fun KomentarResultDataModel.getToUiModel(): KomentarResultUiModel? {
 
             return KomentarResultUiModel(
                 url = url,
-                result = resultList
+                results = resultList
             )
         }
     }
@@ -1180,10 +1182,10 @@ fun KomentarResultDataModel.Result.getToUiModel(): KomentarResultUiModel.Result?
             this.resultCommentText?.let { commentText ->
                 this.resultCommentCreatedAt?.let { createdAt ->
                     return KomentarResultUiModel.Result(
-                        userName = userName,
-                        userAvatar = userAvatar,
+                        userFullName = userName,
+                        profileImageUrl = userAvatar,
                         commentText = commentText,
-                        createdAt = createdAt.getToDate()
+                        dateCreated = createdAt.getToDate()
                     )
                 }
             }
@@ -1197,7 +1199,7 @@ fun KomentarResultDataModel.Result.getToUiModel(): KomentarResultUiModel.Result?
  * Needs title, body, publish time, url, video duration and tags. The YouTube and Dailymotion codes
  * are optional and pass through as null.
  */
-fun DetailResponse.getToUiModel(): DetailUiModel? {
+val DetailResponse.toUiModel: DetailUiModel? get() {
     this.contentArticleTitle?.let { title ->
         this.contentArticleBodyText?.let { bodyText ->
             this.contentArticlePublishedAt?.let { publishedAt ->
@@ -1207,13 +1209,13 @@ fun DetailResponse.getToUiModel(): DetailUiModel? {
                             val splitTags = tags.split(",")
                             return DetailUiModel(
                                 title = title,
-                                bodyText = bodyText,
+                                description = bodyText,
                                 publishedAt = publishedAt.getToDate(),
-                                videoUrl = videoUrl,
+                                url = videoUrl,
                                 tags = splitTags,
-                                youtubeUrl = this.contentVideoYoutubeCode,
-                                dailymotionUrl = this.contentVideoDailymotionCode,
-                                videoDuration = videoDuration
+                                youtubeCode = this.contentVideoYoutubeCode,
+                                dailyMotionCode = this.contentVideoDailymotionCode,
+                                duration = videoDuration
                             )
                         }
                     }
@@ -1225,14 +1227,14 @@ fun DetailResponse.getToUiModel(): DetailUiModel? {
     return null
 }
 
-fun AboutUsResponse.getToUiModel(): AboutUsUiModel? {
+val AboutUsResponse.toUiModel: AboutUsUiModel? get() {
     // CRLF pairs are removed from the network text, then it is split on "-". "-A\r\n-B" gives ["",
     // "A", "B"]. A leading dash leaves an empty first entry, and a lone \n is kept.
     this.aboutUs?.let { aboutUs ->
         this.kompasTvNetwork?.let { network ->
             return AboutUsUiModel(
-                description = aboutUs,
-                network = network
+                aboutUsText = aboutUs,
+                networks = network
                     .replace("\r\n", "")
                     .split("-")
             )
@@ -1242,13 +1244,13 @@ fun AboutUsResponse.getToUiModel(): AboutUsUiModel? {
     return null
 }
 
-fun TermsOfServiceResponse.getToUiModel(): TermsOfServiceUiModel? {
-    // kebijakanPrivasi is exposed as basicPolicy, and both fields are required.
+val TermsOfServiceResponse.toUiModel: TermsOfServiceUiModel? get() {
+    // Both fields are required.
     this.disclaimer?.let { disclaimer ->
         this.kebijakanPrivasi?.let { basicPolicy ->
             return TermsOfServiceUiModel(
                 disclaimer = disclaimer,
-                basicPolicy = basicPolicy
+                kebijakanPrivasi = basicPolicy
             )
         }
     }
@@ -1259,7 +1261,7 @@ fun TermsOfServiceResponse.getToUiModel(): TermsOfServiceUiModel? {
 /**
  * Only phone1 is used. Every field, including both coordinates, must be present.
  */
-fun ContactUsDataModel.getToUiModel(): ContactUsUiModel? {
+val ContactUsDataModel.toUiModel: ContactUsUiModel? get() {
     this.name?.let { name ->
         this.address?.let { address ->
             this.phone1?.let { phone ->
@@ -1267,9 +1269,9 @@ fun ContactUsDataModel.getToUiModel(): ContactUsUiModel? {
                     this.latitude?.toDouble()?.let { latitude ->
                         this.longitude?.toDouble()?.let { longitude ->
                             return ContactUsUiModel(
-                                name = name,
+                                companyName = name,
                                 address = address,
-                                phone = phone,
+                                phone1 = phone,
                                 fax = fax,
                                 latitude = latitude,
                                 longitude = longitude
@@ -1284,7 +1286,7 @@ fun ContactUsDataModel.getToUiModel(): ContactUsUiModel? {
     return null
 }
 
-fun VideoCommentDataModel.getToUiModel(): VideoCommentUiModel? {
+val VideoCommentDataModel.toUiModel: VideoCommentUiModel? get() {
     // total is kept as sent, even when comments are dropped.
     total?.let { total ->
         records?.let { records ->
@@ -1303,9 +1305,9 @@ fun VideoCommentDataModel.getToUiModel(): VideoCommentUiModel? {
                             record.createdAt?.let { createdAt ->
                                 recordList.add(
                                     VideoCommentUiModel.Record(
-                                        photoUrl = photoUrl,
-                                        name = name,
-                                        text = text,
+                                        profileImageUrl = photoUrl,
+                                        username = name,
+                                        commentText = text,
                                         createdAt = createdAt.getToDate()
                                     )
                                 )
@@ -1322,12 +1324,12 @@ fun VideoCommentDataModel.getToUiModel(): VideoCommentUiModel? {
     return null
 }
 
-fun InteraktifKomentarDetailDataModel.getToUiModel(): InteraktifKomentarDetailUiModel? {
+val InteraktifKomentarDetailDataModel.toUiModel: InteraktifKomentarDetailUiModel? get() {
     contentCommentBanner?.let { banner ->
         contentCommentQuestion?.let { question ->
             return InteraktifKomentarDetailUiModel(
-                banner = banner,
-                question = question
+                bannerUrl = banner,
+                title = question
             )
         }
     }
@@ -1338,19 +1340,19 @@ fun InteraktifKomentarDetailDataModel.getToUiModel(): InteraktifKomentarDetailUi
 /**
  * Banner and question are required, and unused option slots stay null.
  */
-fun InteraktifPollingDetailDataModel.getToUiModel(): InteraktifPollingDetailUiModel? {
+val InteraktifPollingDetailDataModel.toUiModel: InteraktifPollingDetailUiModel? get() {
     this.contentPollingBanner?.let { banner ->
         this.contentPollingQuestion?.let { question ->
             return InteraktifPollingDetailUiModel(
-                banner = banner,
-                question = question,
-                option1 = this.contentPollingOptions1,
-                option2 = this.contentPollingOptions2,
-                option3 = this.contentPollingOptions3,
-                option4 = this.contentPollingOptions4,
-                option5 = this.contentPollingOptions5,
-                option6 = this.contentPollingOptions6,
-                option7 = this.contentPollingOptions7
+                bannerUrl = banner,
+                title = question,
+                contentPollingOptions1 = this.contentPollingOptions1,
+                contentPollingOptions2 = this.contentPollingOptions2,
+                contentPollingOptions3 = this.contentPollingOptions3,
+                contentPollingOptions4 = this.contentPollingOptions4,
+                contentPollingOptions5 = this.contentPollingOptions5,
+                contentPollingOptions6 = this.contentPollingOptions6,
+                contentPollingOptions7 = this.contentPollingOptions7
             )
         }
     }
@@ -1358,7 +1360,7 @@ fun InteraktifPollingDetailDataModel.getToUiModel(): InteraktifPollingDetailUiMo
     return null
 }
 
-fun InteraktifPollingResultDataModel.getToUiModel(): InteraktifPollingResultUiModel? {
+val InteraktifPollingResultDataModel.toUiModel: InteraktifPollingResultUiModel? get() {
     // Only the first entry of result is read. A present result list must hold at least one entry,
     // since get(0) on an empty list throws. A null first entry gives null.
     this.url?.let { url ->
@@ -1368,19 +1370,19 @@ fun InteraktifPollingResultDataModel.getToUiModel(): InteraktifPollingResultUiMo
                     url = url,
                     totalVote = totalVote,
                     option1 = result.option1,
-                    option1Percentage = result.presentaseOption1,
+                    presentaseOption1 = result.presentaseOption1,
                     option2 = result.option2,
-                    option2Percentage = result.presentaseOption2,
+                    presentaseOption2 = result.presentaseOption2,
                     option3 = result.option3,
-                    option3Percentage = result.presentaseOption3,
+                    presentaseOption3 = result.presentaseOption3,
                     option4 = result.option4,
-                    option4Percentage = result.presentaseOption4,
+                    presentaseOption4 = result.presentaseOption4,
                     option5 = result.option5,
-                    option5Percentage = result.presentaseOption5,
+                    presentaseOption5 = result.presentaseOption5,
                     option6 = result.option6,
-                    option6Percentage = result.presentaseOption6,
+                    presentaseOption6 = result.presentaseOption6,
                     option7 = result.option7,
-                    option7Percentage = result.presentaseOption7
+                    presentaseOption7 = result.presentaseOption7
                 )
             }
         }
@@ -1507,6 +1509,53 @@ fun Activity.openInteraktifPolling(interaktifId: String, interaktifType: String)
 
     startActivity(intent)
 }
+
+// The same openers and sign-in prompts, called with the activity (or fragment) as first argument.
+@JvmName("openDetailOf")
+fun openDetail(activity: Activity, contentId: String, slug: String, contentChannelId: String, programLogo: String, videoId: String) =
+    activity.openDetail(contentId, slug, contentChannelId, programLogo, videoId)
+
+@JvmName("openProgramOf")
+fun openProgram(activity: Activity, programId: String, programName: String) = activity.openProgram(programId, programName)
+
+@JvmName("openKategoriOf")
+fun openKategori(activity: Activity, categoryId: String, categoryName: String) = activity.openKategori(categoryId, categoryName)
+
+@JvmName("openCustomCategoryOf")
+fun openCustomCategory(activity: Activity, categoryId: String, categoryName: String) =
+    activity.openCustomCategory(categoryId, categoryName)
+
+@JvmName("openRecentKategoriOf")
+fun openRecentKategori(activity: Activity, id: String, name: String) = activity.openRecentKategori(id, name)
+
+@JvmName("openIndexTagOf")
+fun openIndexTag(activity: Activity, tagName: String) = activity.openIndexTag(tagName)
+
+@JvmName("openInteraktifTvOf")
+fun openInteraktifTv(activity: Activity) = activity.openInteraktifTv()
+
+@JvmName("openSearchOf")
+fun openSearch(activity: Activity, keyword: String) = activity.openSearch(keyword)
+
+@JvmName("showGoogleSignInOf")
+fun showGoogleSignIn(activity: Activity) = activity.showGoogleSignIn()
+
+@JvmName("showFacebookSignInOf")
+fun showFacebookSignIn(activity: Activity) = activity.showFacebookSignIn()
+
+@JvmName("showGoogleSignInOf")
+fun showGoogleSignIn(fragment: Fragment) = fragment.showGoogleSignIn()
+
+@JvmName("showFacebookSignInOf")
+fun showFacebookSignIn(fragment: Fragment) = fragment.showFacebookSignIn()
+
+@JvmName("openInteraktifKomentarOf")
+fun openInteraktifKomentar(activity: Activity, interaktifId: String, interaktifType: String, focusOnComment: Boolean) =
+    activity.openInteraktifKomentar(interaktifId, interaktifType, focusOnComment)
+
+@JvmName("openInteraktifPollingOf")
+fun openInteraktifPolling(activity: Activity, interaktifId: String, interaktifType: String) =
+    activity.openInteraktifPolling(interaktifId, interaktifType)
 
 /**
  * Formats elapsed milliseconds as Indonesian "ago" text in the largest whole unit, and each step

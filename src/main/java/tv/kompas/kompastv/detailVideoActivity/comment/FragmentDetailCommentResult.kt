@@ -40,19 +40,19 @@ class FragmentDetailCommentResult : LoggedFragment() {
             }
         })
 
-        // If the end of the page is reached then remove the last child of the root layout
+        // If the end of the page is reached then hide the last child of the root layout
         viewModel.endPageState.observe(this, object : Observer<Boolean> {
             override fun onChanged(endPageReached: Boolean) {
-                // The root's last child is a trailing view. Each true value removes whatever is
-                // last at that moment.
+                // The root's last child is a trailing view. It is hidden, not removed, so it stays
+                // the last child that updateUi keeps and inserts before.
                 if (endPageReached) {
                     requireView()
                         .findViewById<LinearLayout>(R.id.detailCommentResultRoot)
-                        .removeViewAt(
+                        .getChildAt(
                             requireView().findViewById<LinearLayout>(
                                 R.id.detailCommentResultRoot
                             ).childCount - 1
-                        )
+                        ).visibility = View.GONE
                 }
             }
         })

@@ -42,7 +42,7 @@ class FragmentDetailVideoInfo: LoggedFragment() {
 
         requireView().detailInfoTagsRecyclerView.adapter = tagsAdapter
         requireView().detailInfoTagsRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        viewModel.getDataState().observe(this, Observer { model ->
+        viewModel.dataState.observe(this, Observer { model ->
             requireView().detailInfoDate.text = KompasTvApi.kompasTvAppDateFormat.format(model.publishedAt)
             requireView().detailInfoTitle.text = model.title
 
@@ -62,7 +62,7 @@ class FragmentDetailVideoInfo: LoggedFragment() {
             // The description text doubles as the open/closed state: empty means closed. If the
             // model has no description yet, or it is null or empty, the text stays empty, so the
             // tags stay hidden and the button does not rotate.
-            requireView().detailInfoDescription.text = if (requireView().detailInfoDescription.text.isEmpty()) viewModel.getDataState().value?.description else ""
+            requireView().detailInfoDescription.text = if (requireView().detailInfoDescription.text.isEmpty()) viewModel.dataState.value?.description else ""
             // This line and the next read the text just set above, so they must stay after it.
             requireView().detailInfoTagsRecyclerView.visibility = if (requireView().detailInfoDescription.text.isEmpty()) View.GONE else View.VISIBLE
             requireView().detailInfoDescriptionToggleOpen.animate().rotationX(if (requireView().detailInfoDescription.text.isEmpty()) 0f else 180f)
@@ -100,7 +100,7 @@ class FragmentDetailVideoInfo: LoggedFragment() {
             notifyDataSetChanged()
         }
 
-        class ViewHolder(val layout: View): RecyclerView.ViewHolder(layout)
+        inner class ViewHolder(val layout: View): RecyclerView.ViewHolder(layout)
     }
 
 

@@ -16,6 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import tv.kompas.kompastv.R
 import tv.kompas.kompastv.base.LoggedFragment
 import tv.kompas.kompastv.detailVideoActivity.DetailVideoViewModel
+import tv.kompas.kompastv.di.GlideApp
 import tv.kompas.kompastv.model.ui.DetailUiModel
 import tv.kompas.kompastv.util.KLog
 
@@ -38,6 +39,8 @@ class FragmentDetailVideoPlayer : LoggedFragment() {
         youtubeApiKey = resources.getString(R.string.yak_1) +
                 resources.getString(R.string.yak_2) +
                 resources.getString(R.string.yak_3)
+        // The thumbnail openDetail hands on shows until a player covers it.
+        GlideApp.with(this).load(activity?.intent?.getStringExtra("videoThumbnailURL")).into(view.findViewById<ImageView>(R.id.detailPlayerVideoThumbnail))
 
         viewModel.dataState.observe(this, Observer<DetailUiModel> {
             // YouTube takes precedence. Dailymotion is used only when youtubeCode is null, even if
@@ -99,8 +102,8 @@ class FragmentDetailVideoPlayer : LoggedFragment() {
 
     /// DAILYMOTION
     private fun showDailymotionVideo(
-        dailyMotionCode: String) {
-        fragmentManager?.findFragmentById(R.id.detailPlayerYoutubeFragment)?.let {
+        dailyMotionCode: String?) {
+        childFragmentManager.findFragmentById(R.id.detailPlayerYoutubeFragment)?.let {
             // INVISIBLE keeps the fragment's space in the layout, unlike GONE.
             it.view?.visibility = View.INVISIBLE
         }

@@ -1,5 +1,7 @@
 package tv.kompas.kompastv.detailVideoActivity.videoRelated
 
+import tv.kompas.kompastv.model.Result
+import tv.kompas.kompastv.model.ui.SearchResultUiModel
 import tv.kompas.kompastv.usecase.CoUseCase
 
 class GetVideoRelatedDataCoUseCase(
@@ -12,9 +14,9 @@ class GetVideoRelatedDataCoUseCase(
     CoUseCase {
 
     /**
-     * Passes all four values through unchanged; the result is typed Any, so callers must cast it.
+     * Passes all four values through unchanged.
      */
-    override suspend fun invoke():Any {
+    override suspend fun invoke():Result<SearchResultUiModel> {
         return repository.getData(programId, articleId, limit, offset)
     }
 }

@@ -115,6 +115,9 @@ class FragmentBeranda : LoggedFragment() {
 
             setItem(fBeranda, index)
         }
+        // Containers past a shorter list drop the sections of the earlier load.
+        (data.size until fragmentPlaceholdersId.size).mapNotNull { getFragment(it) }
+                .forEach { childFragmentManager.beginTransaction().remove(it).commit() }
     }
 
     fun setItem(f: FragmentBerandaItem, i: Int) {
@@ -126,8 +129,6 @@ class FragmentBeranda : LoggedFragment() {
 
         // Containers are reused by position. Item i goes into the i-th container made by an
         // earlier load, and a new one is added only when the list is longer than any before it.
-        // For example, after a 5-item load, a 3-item load replaces fragments in containers 0–2,
-        // and containers 3–4 keep their earlier fragments.
         val fragmentPlaceholderId =
                 if (i < fragmentPlaceholdersId.size) {
                     fragmentPlaceholdersId[i]

@@ -71,7 +71,7 @@ class FragmentBerandaBaruSingleVideoShare : FragmentBerandaItem() {
                     // Shares only the video URL, as plain text.
                     val sendIntent: Intent = Intent().apply {
                         action = Intent.ACTION_SEND
-                        putExtra(Intent.EXTRA_TEXT, data.records[0].contentVideoUrl)
+                        putExtra(Intent.EXTRA_TEXT, this@FragmentBerandaBaruSingleVideoShare.data.records[0].contentVideoUrl)
                         type = "text/plain"
                     }
 

@@ -111,7 +111,7 @@ class FragmentBerandaBaruTripleVerticalList : FragmentBerandaItem() {
             holder.itemView.baru_vertical_list_share_button.setOnClickListener {
                 val sendIntent: Intent = Intent().apply {
                     action = Intent.ACTION_SEND
-                    putExtra(Intent.EXTRA_TEXT, (data.records[position] as VideoItemResponse).contentVideoUrl)
+                    putExtra(Intent.EXTRA_TEXT, (this@FragmentBerandaBaruTripleVerticalList.data.records[position] as VideoItemResponse).contentVideoUrl)
                     type = "text/plain"
                 }
                 // The chooser makes the user pick a target app instead of using a saved default.

@@ -112,7 +112,7 @@ class FragmentMainDrawer : LoggedFragment() {
         override fun onBindViewHolder(holder: ViewHolder, dirtyPosition: Int) {
             // By default a tap selects the row title. Headers with children replace this below
             // with expand and collapse.
-            holder.itemView.setOnClickListener { delegate?.drawerItemDidSelect(drawerItems.getTitle(dirtyPosition)) }
+            holder.itemView.setOnClickListener { delegate?.drawerItemDidSelect(drawerItems.getTitle(holder.adapterPosition)) }
             when (drawerItems.isChild(dirtyPosition)) {
                 true -> {
                     holder.itemView.findViewById<TextView>(R.id.drawerListItemChildText).text =
@@ -127,7 +127,6 @@ class FragmentMainDrawer : LoggedFragment() {
                         // Views are recycled, so visibility and rotation are reset on every bind.
                         holder.itemView.findViewById<ImageView>(R.id.drawerListItemHeaderToggleIcon).run {
                             visibility = if (factItem.child.isEmpty()) View.GONE else View.VISIBLE
-                            rotation = if (factItem.isExpanded) 180f else 0f
                         }
                         if (factItem.child.isNotEmpty()) {
                             holder.itemView.findViewById<ImageView>(R.id.drawerListItemHeaderToggleIcon).run {
@@ -140,9 +139,9 @@ class FragmentMainDrawer : LoggedFragment() {
                                     // Child rows sit right after their header. The range must
                                     // equal the rows getItemCount gains or loses, or RecyclerView
                                     // reports an inconsistency.
-                                    notifyItemRangeInserted(dirtyPosition + 1, factItem.child.size)
+                                    notifyItemRangeInserted(holder.adapterPosition + 1, factItem.child.size)
                                 } else {
-                                    notifyItemRangeRemoved(dirtyPosition + 1, factItem.child.size)
+                                    notifyItemRangeRemoved(holder.adapterPosition + 1, factItem.child.size)
                                 }
                                 holder.itemView.findViewById<ImageView>(R.id.drawerListItemHeaderToggleIcon)
                                     .animate()

@@ -8,7 +8,7 @@ import tv.kompas.kompastv.model.ui.InteraktifUiModelItem
 import tv.kompas.kompastv.util.toUiModel
 
 class AktifInteraktifRemoteDataSource constructor(private val service: KompasTvApi) {
-    suspend fun getData(): Result<InteraktifUiModelItem> {
+    suspend fun getData(): Result<InteraktifUiModelItem?> {
         try {
             // A null response becomes the bad-format error below; items whose toUiModel is null
             // are dropped.

@@ -7,7 +7,7 @@ import tv.kompas.kompastv.model.ui.InteraktifUiModelItem
  * Passes calls straight to the remote source with no caching.
  */
 class AktifInteraktifRepository(private val remoteDataSource: AktifInteraktifRemoteDataSource) {
-    suspend fun getData(): Result<InteraktifUiModelItem> {
+    suspend fun getData(): Result<InteraktifUiModelItem?> {
         return this.remoteDataSource.getData()
     }
 }

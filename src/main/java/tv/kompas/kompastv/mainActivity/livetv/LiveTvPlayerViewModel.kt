@@ -22,8 +22,8 @@ class LiveTvPlayerViewModel(
 
     private var currentJob: Job? = null
 
-    private val data: MutableLiveData<LiveTvPlayerUiModel?> = MutableLiveData()
-    val dataState: LiveData<LiveTvPlayerUiModel?>
+    private val data: MutableLiveData<LiveTvPlayerUiModel> = MutableLiveData()
+    val dataState: LiveData<LiveTvPlayerUiModel>
         get() = data
 
 

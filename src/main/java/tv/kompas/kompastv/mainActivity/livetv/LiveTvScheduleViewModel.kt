@@ -39,11 +39,13 @@ class LiveTvScheduleViewModel(
     }
 
     fun getNextDayData() {
+        if (loading.value == true) return
         currentDayOffset++
         getData()
     }
 
     fun getPreviousDayData() {
+        if (loading.value == true) return
         currentDayOffset--
         getData()
     }
@@ -51,8 +53,7 @@ class LiveTvScheduleViewModel(
     private fun getData() {
         KLog.log(this::class, "getData: (offset: $currentDayOffset)")
 
-        // While a load is running, further calls return without fetching. The offset has still
-        // been changed by the caller by this point.
+        // While a load is running, further calls return without fetching.
         if (loading.value == true) {
             return
         }

@@ -65,7 +65,7 @@ class MenusFragment: Fragment(){
      */
     fun dataHardcode() : List<MenusItemUiModel>{
         var newData : MutableList<MenusItemUiModel> = mutableListOf()
-        var childItem : MutableList<MenusItemUiModel> = mutableListOf()
+        var childItem : MutableList<MenusItemUiModel.SubMenu> = mutableListOf()
         newData.add(MenusItemUiModel.ParentMenu(1,"LATEST NEWS", childItem.toList()))
         newData.add(MenusItemUiModel.ParentMenu(2,"TALKSHOW", childItem.toList()))
         newData.add(MenusItemUiModel.ParentMenu(3,"SPORT", childItem.toList()))

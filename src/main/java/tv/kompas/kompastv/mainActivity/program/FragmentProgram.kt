@@ -35,6 +35,8 @@ class FragmentProgram : LoggedFragment() {
             updateUi(it)
         })
 
+        // The refresh layout only shows loading; a pull would start nothing and never stop.
+        programSwipeRefresh.isEnabled = false
         viewModel.loadingState.observe(this, Observer<Boolean> {
             programSwipeRefresh.isRefreshing = it
         })

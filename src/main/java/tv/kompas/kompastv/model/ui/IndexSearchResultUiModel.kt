@@ -5,7 +5,7 @@ package tv.kompas.kompastv.model.ui
  */
 data class IndexSearchResultUiModel(
     val total: Int,
-    val records: List<RecordItem>
+    val records: MutableList<RecordItem>
 ) {
 
     data class RecordItem(

@@ -4,7 +4,7 @@ import java.util.Date
 
 data class ListInteraktifKomentarUiModel(
     val total: Int,
-    val records: List<Record>
+    val records: MutableList<Record>
 ){
     /**
      * Results may be null as well as empty; callers must handle both before listing comments.

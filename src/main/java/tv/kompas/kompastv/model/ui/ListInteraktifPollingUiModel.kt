@@ -4,7 +4,7 @@ import java.util.Date
 
 data class ListInteraktifPollingUiModel(
     val total: Int,
-    val records: List<Record>
+    val records: MutableList<Record>
 ){
     /**
      * Null results differ from an empty list; both need handling.

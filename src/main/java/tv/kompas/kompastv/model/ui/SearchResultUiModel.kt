@@ -7,7 +7,7 @@ import java.util.Date
  */
 data class SearchResultUiModel(
     val total: Int,
-    val records: List<RecordItem>,
+    val records: MutableList<RecordItem>,
 ) {
     /**
      * duration stays a String; this class does no parsing.

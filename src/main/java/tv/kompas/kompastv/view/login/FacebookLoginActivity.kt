@@ -116,7 +116,7 @@ class FacebookLoginActivity : AppCompatActivity() {
                                         // The Facebook token is kept on the user returned by the
                                         // API before it is stored.
                                         userFromApi?.facebook_token = token.token
-                                        KompasTvApi.setUser(userFromApi)
+                                        KompasTvApi.user = userFromApi
                                         setResult(Activity.RESULT_OK)
                                     } catch (e: Exception) {
                                         showToast("Login error")

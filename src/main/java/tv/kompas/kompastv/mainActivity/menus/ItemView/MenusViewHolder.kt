@@ -50,11 +50,11 @@ class MenusViewHolder(fragment: MenusFragment, parent: ViewGroup, data: MenusIte
                 // user is signed in; every other entry keeps its layout visibility.
                 if (KompasTvApi.user!= null){
                     if (itemView.findViewById<TextView>(R.id.menu_titles).tag == "log out"){
-                        itemView.findViewById<TextView>(R.id.menu_titles).visibility = View.VISIBLE
+                        itemView.visibility = View.VISIBLE
                     }
                 }else{
                     if (itemView.findViewById<TextView>(R.id.menu_titles).tag == "log out"){
-                        itemView.findViewById<TextView>(R.id.menu_titles).visibility = View.GONE
+                        itemView.visibility = View.GONE
                     }
                 }
 
@@ -118,7 +118,7 @@ class MenusViewHolder(fragment: MenusFragment, parent: ViewGroup, data: MenusIte
                             // Hides the entry right away so the menu matches the signed-out state
                             // without being rebuilt.
                             if (itemView.findViewById<TextView>(R.id.menu_titles).tag == "log out"){
-                                itemView.findViewById<TextView>(R.id.menu_titles).visibility = View.GONE
+                                itemView.visibility = View.GONE
                             }
                         }
                         else -> {
@@ -127,6 +127,7 @@ class MenusViewHolder(fragment: MenusFragment, parent: ViewGroup, data: MenusIte
                     }
                 }
             }
+            else -> Unit
         }
     }
 

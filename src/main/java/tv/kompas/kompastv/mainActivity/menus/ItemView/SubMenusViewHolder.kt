@@ -17,6 +17,7 @@ class SubMenusViewHolder(fragment: MenusFragment, parent: ViewGroup, data: Menus
             is MenusItemUiModel.SubMenu ->{
                 itemView.findViewById<TextView>(R.id.submenu_titles).text = data.name
             }
+            else -> Unit
         }
     }
 

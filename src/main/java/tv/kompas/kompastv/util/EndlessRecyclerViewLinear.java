@@ -1,0 +1,37 @@
+package tv.kompas.kompastv.util;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Scroll listener of a linear list: asks for the next page when the last item comes into view,
+ * and not again while loading is set.
+ */
+public abstract class EndlessRecyclerViewLinear extends RecyclerView.OnScrollListener {
+
+    private final LinearLayoutManager layoutManager;
+    private boolean loading = false;
+
+    public EndlessRecyclerViewLinear(LinearLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+    }
+
+    public boolean getLoading() {
+        return loading;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    public abstract void onLoadMore();
+
+    @Override
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        if (dy <= 0 || loading) return;
+        if (layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {
+            onLoadMore();
+        }
+    }
+}

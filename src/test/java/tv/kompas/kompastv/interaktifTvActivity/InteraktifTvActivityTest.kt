@@ -1,0 +1,123 @@
+package tv.kompas.kompastv.interaktifTvActivity
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.kompas.kompastv.R
+import tv.kompas.kompastv.TestApi
+import tv.kompas.kompastv.api.KompasTvApi
+import tv.kompas.kompastv.api.KompasTvApiImpl
+import tv.kompas.kompastv.interaktifDetailKomentarActivity.InteraktifDetailKomentarActivity
+import tv.kompas.kompastv.interaktifDetailPollingActivity.InteraktifDetailPollingActivity
+import tv.kompas.kompastv.view.login.FacebookLoginActivity
+import tv.kompas.kompastv.view.login.GoogleLoginActivity
+
+@RunWith(RobolectricTestRunner::class)
+class InteraktifTvActivityTest {
+
+    @Before
+    fun setUp() {
+        TestApi.start()
+        KompasTvApi.user = null
+    }
+
+    @After
+    fun tearDown() {
+        KompasTvApi.user = null
+    }
+
+    @Test
+    fun tabsListTopicsAndPollsToTheEndOfferSignInAndOpenATopic() {
+        val controller = Robolectric.buildActivity(InteraktifTvActivity::class.java).setup()
+        val activity = controller.get()
+        val tabs = activity.findViewById<TabLayout>(R.id.interaktifTvTabLayout)
+        assertEquals(listOf("KOMENTAR", "POLLING"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        // The one page holds every topic (fewer than the page size of 10), so the loading row goes
+        // away and one sign-in card is shown while nobody is signed in (the ad slot never fills).
+        val komentar = activity.findViewById<RecyclerView>(R.id.interaktifTvKomentarListRecyclerView)
+        waitFor("the comment topics") { texts(komentar, R.id.interaktifKomentarListItemTitle).size == 3 && komentar.adapter!!.itemCount == 4 }
+        assertEquals(listOf("Harapan untuk 2027", "Macet di Kotamu", "Juara Liga Musim Ini"), texts(komentar, R.id.interaktifKomentarListItemTitle))
+        assertTrue(rows(komentar).none { it.findViewById<View>(R.id.progressBar) != null })
+        val closedTopic = rows(komentar).first { it.findViewById<TextView>(R.id.interaktifKomentarListItemTitle)?.text == "Juara Liga Musim Ini" }
+        assertEquals(listOf("Penyerang muda dari tim juara."), texts(closedTopic, R.id.komenResultItemPreviewKomentarText))
+        val signInCard = rows(komentar).single { it.findViewById<View>(R.id.interaktifLoginCardGoogleSignInButton) != null }
+
+        signInCard.findViewById<View>(R.id.interaktifLoginCardGoogleSignInButton).performClick()
+        shadowOf(activity).nextStartedActivityForResult.let {
+            assertEquals(GoogleLoginActivity::class.java.name, it.intent.component!!.className)
+            assertEquals(1, it.requestCode)
+        }
+        signInCard.findViewById<View>(R.id.interaktifLoginCardFacebookSignInButtonMask).performClick()
+        val facebook = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FacebookLoginActivity::class.java.name, facebook.intent.component!!.className)
+
+        rows(komentar).first { it.findViewById<TextView>(R.id.interaktifKomentarListItemTitle)?.text == "Macet di Kotamu" }
+            .findViewById<View>(R.id.interaktifKomentarListItemCard).performClick()
+        shadowOf(activity).nextStartedActivity.let {
+            assertEquals(InteraktifDetailKomentarActivity::class.java.name, it.component!!.className)
+            assertEquals("1", it.getStringExtra("interaktifId"))
+            assertEquals(false, it.getBooleanExtra("interaktifCommentFocusItem", true))
+        }
+
+        tabs.getTabAt(1)!!.select()
+        val polling = activity.findViewById<RecyclerView>(R.id.interaktifPollingListRecyclerView)
+        waitFor("the polls") { texts(polling, R.id.interaktifPollingListItemTitle).size == 3 && polling.adapter!!.itemCount == 4 }
+        assertEquals(listOf("Liburan Akhir Tahun", "Transportasi Harian", "Sarapan Favorit"), texts(polling, R.id.interaktifPollingListItemTitle))
+        val liburan = rows(polling).first { it.findViewById<TextView>(R.id.interaktifPollingListItemTitle)?.text == "Liburan Akhir Tahun" }
+        assertEquals(listOf("Pantai", "Gunung", "Di rumah saja"), texts(liburan, R.id.pollingInfoOptionName))
+        assertTrue(liburan.findViewById<TextView>(R.id.pollingInfoTitlePartisipan).text.endsWith(" Partisipan"))
+        liburan.findViewById<View>(R.id.interaktifPollingListItemCard).performClick()
+        shadowOf(activity).nextStartedActivity.let {
+            assertEquals(InteraktifDetailPollingActivity::class.java.name, it.component!!.className)
+            assertEquals("2", it.getStringExtra("interaktifId"))
+        }
+
+        // Back from a sign-in that stored a user, both lists drop their sign-in card.
+        controller.pause().stop()
+        KompasTvApi.user = runBlocking { KompasTvApiImpl().postLogin("tab.${System.nanoTime()}@mail.example", "Tab User", "facebook", "fb-tab-${System.nanoTime()}", "") }
+        shadowOf(activity).receiveResult(facebook.intent, Activity.RESULT_OK, null)
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rows(komentar).none { it.findViewById<View>(R.id.interaktifLoginCardGoogleSignInButton) != null })
+        assertTrue(rows(polling).none { it.findViewById<View>(R.id.interaktifLoginCardGoogleSignInButton) != null })
+        assertEquals(3, komentar.adapter!!.itemCount)
+    }
+
+    /** Lays the list out tall enough for every row and returns the rows in adapter order. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 40000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun texts(list: RecyclerView, id: Int) = rows(list).flatMap { texts(it, id) }
+
+    private fun texts(view: View, id: Int): List<String> = when {
+        view.id == id && view is TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup && view.visibility != View.GONE -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("Timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}

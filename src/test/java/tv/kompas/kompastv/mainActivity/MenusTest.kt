@@ -1,0 +1,56 @@
+package tv.kompas.kompastv.mainActivity
+
+import android.content.Intent
+import android.widget.LinearLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.kompas.kompastv.R
+import tv.kompas.kompastv.TestApi
+import tv.kompas.kompastv.api.KompasTvApi
+import tv.kompas.kompastv.indexActivity.IndexActivity
+import tv.kompas.kompastv.interaktifTvActivity.InteraktifTvActivity
+import tv.kompas.kompastv.mainActivity.termsOfService.FragmentTermsOfService
+
+/** Job 5: the menu tab's rows. */
+@RunWith(RobolectricTestRunner::class)
+class MenusTest {
+
+    @Before
+    fun setUp() {
+        TestApi.start()
+        KompasTvApi.user = null
+    }
+
+    private fun MainActivity.menuRow(title: String) =
+        findViewById<LinearLayout>(R.id.linearlayoutmenus).findText(title)!!.clickableParent()
+
+    @Test
+    fun rowsOpenTheIndexInteraktifAndContentScreensAndLogOutIsHiddenWhenSignedOut() {
+        val main = launchMain()
+        main.tapBottom(R.id.menuFragment)
+        assertEquals(11, main.findViewById<LinearLayout>(R.id.linearlayoutmenus).childCount)
+        assertFalse(main.menuRow("LOG OUT").isShown)
+
+        main.menuRow("TALKSHOW").performClick()
+        val index: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(IndexActivity::class.java.name, index.component!!.className)
+        assertEquals("category", index.getStringExtra("type"))
+        assertEquals("9", index.getStringExtra("kategoriId"))
+
+        main.menuRow("VLOG").performClick()
+        val vlog = shadowOf(main).nextStartedActivity
+        assertEquals("program", vlog.getStringExtra("type"))
+        assertEquals("79", vlog.getStringExtra("kategoriId"))
+
+        main.menuRow("INTERACTIVE").performClick()
+        assertEquals(InteraktifTvActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        main.menuRow("TERMS OF SERVICE").performClick()
+        waitUntil("terms of service") { main.content() is FragmentTermsOfService }
+    }
+}
