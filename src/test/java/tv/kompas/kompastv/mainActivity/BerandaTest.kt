@@ -52,20 +52,20 @@ class BerandaTest {
                 FragmentBerandaBaruSingleVideo::class, FragmentBerandaBaruTripleVerticalList::class,
                 FragmentBerandaBaruHorizontalList::class, FragmentBerandaBaruTripleVerticalList::class),
             home.sections().map { it!!::class })
-        val headline = home.getFragment(0)!!.requireView()
-        assertEquals("Headline", headline.findViewById<TextView>(R.id.headline_title).text.toString())
+        fun headline() = home.getFragment(0)!!.requireView()
+        assertEquals("Headline", headline().findViewById<TextView>(R.id.headline_title).text.toString())
         assertEquals("Banjir Rendam Ratusan Rumah di Pesisir Utara",
-            headline.findViewById<TextView>(R.id.headline_content_title).text.toString())
+            headline().findViewById<TextView>(R.id.headline_content_title).text.toString())
 
         // Pull to refresh: the spinner runs while the feed loads again, then stops.
         val swipe = home.requireView().findViewById<SwipeRefreshLayout>(R.id.berandaSwipeRefresh)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertTrue(swipe.isRefreshing)
-        waitUntil("refresh to end") { !swipe.isRefreshing }
+        waitUntil("refresh to end") { !swipe.isRefreshing && home.sections().all { it!!.view != null } }
         assertEquals(8, home.sections().size)
 
-        headline.findViewById<View>(R.id.headline_root).performClick()
+        headline().findViewById<View>(R.id.headline_root).performClick()
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(DetailVideoActivity::class.java.name, detail.component!!.className)
         assertEquals("101", detail.getStringExtra("articleId"))

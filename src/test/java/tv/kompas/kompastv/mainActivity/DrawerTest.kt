@@ -39,10 +39,17 @@ class DrawerTest {
 
     /** Taps the drawer row titled [title] and lets the drawer's close run to its end. */
     private fun MainActivity.tapDrawer(title: String) {
-        val rows = findViewById<RecyclerView>(R.id.mainDrawerRecyclerView)
-        waitUntil("drawer row $title") { rows.findText(title) != null }
+        // The drawer's list is the root of FragmentMainDrawer, which the layout names mainDrawerFragment.
+        val rows = supportFragmentManager.findFragmentById(R.id.mainDrawerFragment)!!.requireView() as RecyclerView
+        // Rows below the fold come into view as the user scrolls down.
+        waitUntil("drawer row $title") { rows.findText(title) != null || rows.scrollBy(0, 100).let { false } }
         rows.findText(title)!!.clickableParent().performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val drawer = findViewById<DrawerLayout>(R.id.mainDrawerLayout)
+        // The drawer slides on drawn frames, which run here by advancing the clock frame by frame.
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            drawer.computeScroll()
+        }
     }
 
     @Test

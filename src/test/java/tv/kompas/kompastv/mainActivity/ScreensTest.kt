@@ -2,6 +2,7 @@ package tv.kompas.kompastv.mainActivity
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -32,6 +33,7 @@ class ScreensTest {
     private fun open(title: String): MainActivity = launchMain().apply {
         tapBottom(R.id.menuFragment)
         findViewById<LinearLayout>(R.id.linearlayoutmenus).findText(title)!!.clickableParent().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
@@ -53,7 +55,7 @@ class ScreensTest {
         assertEquals("Jl. Contoh Raya No. 1, Jakarta 10110", main.text(R.id.contact_us_address))
         var map: GoogleMap? = null
         main.findViewById<MapView>(R.id.contact_us_map).getMapAsync(object : OnMapReadyCallback {
-            override fun onMapReady(googleMap: GoogleMap) { map = googleMap }
+            override fun onMapReady(googleMap: GoogleMap?) { map = googleMap }
         })
         waitUntil("map marker") { map?.markers?.isNotEmpty() == true }
         assertEquals(-6.2, map!!.markers[0].position!!.latitude, 1e-9)

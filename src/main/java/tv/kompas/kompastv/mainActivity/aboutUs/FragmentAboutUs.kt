@@ -75,8 +75,8 @@ class FragmentAboutUs : Fragment() {
             text = data.aboutUsText
         }
         requireView().findViewById<TextView>(R.id.aboutUsNetworkBody).run {
-            // For example, networks ["A", "B"] shows "A, B"; an empty list shows empty text.
-            text = data.networks.joinToString(", ")
+            // For example, networks ["", "A", "B"] shows "A, B"; an empty list shows empty text.
+            text = data.networks.filter { it.isNotBlank() }.joinToString(", ")
         }
         // The content root is set visible only here, once data has arrived.
         requireView().findViewById<ConstraintLayout>(R.id.about_us_root).run {

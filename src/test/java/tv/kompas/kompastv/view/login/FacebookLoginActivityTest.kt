@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.facebook.login.LoginManager
 import com.facebook.login.widget.LoginButton
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
@@ -36,6 +37,7 @@ class FacebookLoginActivityTest {
     fun tearDown() {
         KompasTvApi.user = null
         FirebaseAuth.getInstance().signOut()
+        LoginManager.getInstance().logOut()
     }
 
     @Test
