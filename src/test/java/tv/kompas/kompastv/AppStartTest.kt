@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.kompas.kompastv.mainActivity.MainActivity
 import tv.kompas.kompastv.mainActivity.beranda.FragmentBeranda
 import tv.kompas.kompastv.mainActivity.content
-import tv.kompas.kompastv.mainActivity.waitUntil
+import tv.kompas.kompastv.waitFor
 
 /**
  * The app's start, as the README's start command runs it: the launcher intent from the manifest
@@ -42,7 +42,7 @@ class AppStartTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val home = main.content() as FragmentBeranda
-        waitUntil("the home feed") { home.getFragment(0)?.view != null }
+        waitFor("the home feed") { home.getFragment(0)?.view != null }
 
         val texts = visibleTexts(main.window.decorView)
         println("Home screen shows:\n" + texts.joinToString("\n") { "  $it" })

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
@@ -44,8 +43,6 @@ class MainActivity : LoggedAppCompatActivity(),
         // The drawer hands taps to the presenter, which swaps the content or opens a screen
         // through its view model; every choice then closes the drawer.
         val drawerLayout = findViewById<DrawerLayout>(R.id.mainDrawerLayout)
-        ActionBarDrawerToggle(this, drawerLayout, findViewById(R.id.mainToolbar), R.string.main_drawer_open, R.string.main_drawer_close)
-            .also { drawerLayout.addDrawerListener(it) }.syncState()
         (supportFragmentManager.findFragmentById(R.id.mainDrawerFragment) as FragmentMainDrawer).run {
             delegate = presenter
             setDrawerItems(drawerItems())

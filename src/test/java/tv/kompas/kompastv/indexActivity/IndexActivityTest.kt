@@ -23,6 +23,8 @@ import tv.kompas.kompastv.util.openIndexTag
 import tv.kompas.kompastv.util.openKategori
 import tv.kompas.kompastv.util.openProgram
 import tv.kompas.kompastv.util.openRecentKategori
+import tv.kompas.kompastv.waitFor
+import tv.kompas.kompastv.rows
 
 @RunWith(RobolectricTestRunner::class)
 class IndexActivityTest {
@@ -103,21 +105,5 @@ class IndexActivityTest {
         list.scrollBy(0, 1000000)
     }
 
-    /** Lays the grid out tall enough for every card and returns the cards in adapter order. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 100000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     private fun titles(list: RecyclerView) = rows(list).map { it.findViewById<TextView>(R.id.berandaHorizontalListVideoItemTextBottom).text.toString() }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("Timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
 }

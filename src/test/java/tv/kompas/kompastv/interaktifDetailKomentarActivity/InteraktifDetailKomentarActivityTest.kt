@@ -22,6 +22,7 @@ import tv.kompas.kompastv.TestApi
 import tv.kompas.kompastv.api.KompasTvApi
 import tv.kompas.kompastv.api.KompasTvApiImpl
 import tv.kompas.kompastv.util.openInteraktifKomentar
+import tv.kompas.kompastv.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class InteraktifDetailKomentarActivityTest {
@@ -70,13 +71,4 @@ class InteraktifDetailKomentarActivityTest {
 
     private fun comments(results: LinearLayout) =
         (0 until results.childCount).map { results.getChildAt(it).findViewById<TextView>(R.id.komenResultItemPreviewKomentarText).text.toString() }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("Timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 }

@@ -22,6 +22,7 @@ import tv.kompas.kompastv.TestApi
 import tv.kompas.kompastv.api.KompasTvApi
 import tv.kompas.kompastv.api.KompasTvApiImpl
 import tv.kompas.kompastv.util.openInteraktifPolling
+import tv.kompas.kompastv.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class InteraktifDetailPollingActivityTest {
@@ -75,14 +76,5 @@ class InteraktifDetailPollingActivityTest {
         val after = runBlocking { api.getPollingResult("2") }.result!![0]
         assertEquals(votesBefore + 1, after.totalVote)
         assertEquals("false", runBlocking { api.checkUserAlreadyParticipateInteraktif("polling", user.frontend_user_id!!, "2") }.result)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("Timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

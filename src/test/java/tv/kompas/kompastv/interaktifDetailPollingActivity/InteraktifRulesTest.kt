@@ -16,6 +16,7 @@ import tv.kompas.kompastv.api.KompasTvApiImpl
 import tv.kompas.kompastv.interaktifDetailKomentarActivity.InteraktifKomentarActionViewModel
 import tv.kompas.kompastv.mainActivity.interaktifNotification.AktifInteraktifRemoteDataSource
 import tv.kompas.kompastv.model.Result
+import tv.kompas.kompastv.waitFor
 
 /** The sign-in, vote and participation rules the comment and poll screens rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +49,11 @@ class InteraktifRulesTest {
             assertNull("nothing is sent before an option is chosen", loading.value)
         }
         vote.postVote()
-        waitFor { vote.loading.value == false }
+        waitFor("the screen") { vote.loading.value == false }
         assertEquals(true, vote.success.value)
 
         vote.postVote()
-        waitFor { vote.loading.value == false }
+        waitFor("the screen") { vote.loading.value == false }
         assertEquals("a second vote of the same user is refused", true, vote.error.value)
         assertEquals(false, vote.success.value)
         assertEquals(before + 1, totalVotes("1"))
@@ -66,7 +67,7 @@ class InteraktifRulesTest {
 
         signIn("Maya Sari")
         comment.postComment("Semoga sehat selalu")
-        waitFor { comment.getLoading().value == false }
+        waitFor("the screen") { comment.getLoading().value == false }
         assertEquals(true, comment.getSuccess().value)
         assertEquals(false, comment.getError().value)
     }
@@ -82,13 +83,13 @@ class InteraktifRulesTest {
         InteraktifPollingActionViewModel("2").run {
             setCurrentOption("option1_Pantai")
             postVote()
-            waitFor { loading.value == false }
+            waitFor("the screen") { loading.value == false }
             assertEquals(true, success.value)
         }
         assertEquals("Harapan untuk 2027", active())
         InteraktifKomentarActionViewModel("2").run {
             postComment("Lulus kuliah tepat waktu")
-            waitFor { getLoading().value == false }
+            waitFor("the screen") { getLoading().value == false }
             assertEquals(true, getSuccess().value)
         }
         assertEquals("Transportasi Harian", active())
@@ -100,13 +101,4 @@ class InteraktifRulesTest {
     }
 
     private fun totalVotes(pollId: String) = runBlocking { api.getPollingResult(pollId) }.result!![0].totalVote!!
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("Timed out")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 }

@@ -24,6 +24,8 @@ import tv.kompas.kompastv.interaktifDetailKomentarActivity.InteraktifDetailKomen
 import tv.kompas.kompastv.interaktifDetailPollingActivity.InteraktifDetailPollingActivity
 import tv.kompas.kompastv.view.login.FacebookLoginActivity
 import tv.kompas.kompastv.view.login.GoogleLoginActivity
+import tv.kompas.kompastv.waitFor
+import tv.kompas.kompastv.rows
 
 @RunWith(RobolectricTestRunner::class)
 class InteraktifTvActivityTest {
@@ -97,27 +99,11 @@ class InteraktifTvActivityTest {
         assertEquals(3, komentar.adapter!!.itemCount)
     }
 
-    /** Lays the list out tall enough for every row and returns the rows in adapter order. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 40000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     private fun texts(list: RecyclerView, id: Int) = rows(list).flatMap { texts(it, id) }
 
     private fun texts(view: View, id: Int): List<String> = when {
         view.id == id && view is TextView -> listOf(view.text.toString())
         view is android.view.ViewGroup && view.visibility != View.GONE -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), id) }
         else -> emptyList()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("Timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

@@ -26,6 +26,7 @@ import tv.kompas.kompastv.mainActivity.beranda.FragmentBerandaBaruHorizontalList
 import tv.kompas.kompastv.mainActivity.beranda.FragmentBerandaBaruSingleVideo
 import tv.kompas.kompastv.mainActivity.beranda.FragmentBerandaBaruSingleVideoShare
 import tv.kompas.kompastv.mainActivity.beranda.FragmentBerandaBaruTripleVerticalList
+import tv.kompas.kompastv.waitFor
 
 /** Jobs 2 and 3: the home feed and its active-interaktif button. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class BerandaTest {
     fun homeShowsTheSectionsByViewTypeRefreshesAndOpensAVideo() {
         val main = launchMain()
         val home = main.content() as FragmentBeranda
-        waitUntil("home sections") { home.sections().size == 8 && home.sections().all { it!!.view != null } }
+        waitFor("home sections") { home.sections().size == 8 && home.sections().all { it!!.view != null } }
 
         // The stub's sections come with view types 0, 1, 2, 3, 4, 1, 5, 1.
         assertEquals(
@@ -62,7 +63,7 @@ class BerandaTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertTrue(swipe.isRefreshing)
-        waitUntil("refresh to end") { !swipe.isRefreshing && home.sections().all { it!!.view != null } }
+        waitFor("refresh to end") { !swipe.isRefreshing && home.sections().all { it!!.view != null } }
         assertEquals(8, home.sections().size)
 
         headline().findViewById<View>(R.id.headline_root).performClick()
@@ -78,12 +79,12 @@ class BerandaTest {
         val main = launchMain()
         val home = main.content() as FragmentBeranda
         val banner = home.requireView().findViewById<View>(R.id.berandaConnectionLost)
-        waitUntil("lost-connection banner") { banner.visibility == View.VISIBLE }
+        waitFor("lost-connection banner") { banner.visibility == View.VISIBLE }
         assertEquals(null, home.getFragment(0))
 
         System.setProperty("kompastv.api.base", live)
         banner.findViewById<View>(R.id.connectionLostRetryTextView).performClick()
-        waitUntil("home sections after retry") { home.getFragment(7)?.view != null }
+        waitFor("home sections after retry") { home.getFragment(7)?.view != null }
         assertEquals(View.GONE, banner.visibility)
     }
 
@@ -92,7 +93,7 @@ class BerandaTest {
         val newest = runBlocking { KompasTvApiImpl().getAktifInteraktifData()[0] }
         val main = launchMain()
         val fab = main.findViewById<FloatingActionButton>(R.id.interaktifNotificationFAB)
-        waitUntil("interaktif button") { fab.isOrWillBeShown }
+        waitFor("interaktif button") { fab.isOrWillBeShown }
 
         fab.performClick()
         val opened = shadowOf(main).nextStartedActivity
@@ -109,7 +110,7 @@ class BerandaTest {
         KompasTvApi.user = User("1", "Rina Wulandari", null, null, null, null)
         val main = launchMain()
         val fab = main.findViewById<FloatingActionButton>(R.id.interaktifNotificationFAB)
-        waitUntil("interaktif button") { fab.isOrWillBeShown }
+        waitFor("interaktif button") { fab.isOrWillBeShown }
 
         fab.performClick()
         val opened = shadowOf(main).nextStartedActivity

@@ -16,13 +16,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import tv.kompas.kompastv.R
 import tv.kompas.kompastv.TestApi
 import tv.kompas.kompastv.api.KompasTvApi
 import tv.kompas.kompastv.api.KompasTvApiImpl
 import tv.kompas.kompastv.indexActivity.IndexActivity
-import tv.kompas.kompastv.mainActivity.aboutUs.FragmentAboutUs
+import tv.kompas.kompastv.mainActivity.livetv.FragmentLiveTv
 import tv.kompas.kompastv.mainActivity.program.FragmentProgram
+import tv.kompas.kompastv.waitFor
 
 /** Jobs 6 and 7: the side drawer, and the Program screen it alone leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +41,10 @@ class DrawerTest {
 
     /** Taps the drawer row titled [title] and lets the drawer's close run to its end. */
     private fun MainActivity.tapDrawer(title: String) {
-        // The drawer's list is the root of FragmentMainDrawer, which the layout names mainDrawerFragment.
-        val rows = supportFragmentManager.findFragmentById(R.id.mainDrawerFragment)!!.requireView() as RecyclerView
-        // Rows below the fold come into view as the user scrolls down.
-        waitUntil("drawer row $title") { rows.findText(title) != null || rows.scrollBy(0, 100).let { false } }
+        val rows = findViewById<RecyclerView>(R.id.mainDrawerRecyclerView)
+        // Rows below the fold come into view as the user scrolls down from the top.
+        rows.scrollToPosition(0)
+        waitFor("drawer row $title") { rows.findText(title) != null || rows.scrollBy(0, 100).let { false } }
         rows.findText(title)!!.clickableParent().performClick()
         val drawer = findViewById<DrawerLayout>(R.id.mainDrawerLayout)
         // The drawer slides on drawn frames, which run here by advancing the clock frame by frame.
@@ -53,13 +55,14 @@ class DrawerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp") // a phone tall enough to show the rows below the categories
     fun aTapSwapsTheContentOrOpensAScreenThenClosesTheDrawer() {
         val main = launchMain()
         val drawer = main.openDrawer()
         // Expanding the categories moves the rows below them; a tap must still give the row's title.
         main.tapDrawer(main.getString(R.string.main_drawer_kategori))
-        main.tapDrawer(main.getString(R.string.drawer_item_aboutus))
-        waitUntil("about us") { main.content() is FragmentAboutUs }
+        main.tapDrawer(main.getString(R.string.drawer_item_livetv))
+        waitFor("live tv") { main.content() is FragmentLiveTv }
         assertEquals(false, drawer.isDrawerOpen(GravityCompat.START))
 
         main.openDrawer()
@@ -70,7 +73,7 @@ class DrawerTest {
         assertEquals("9", index.getStringExtra("kategoriId"))
         assertEquals(main.getString(R.string.drawer_item_subkategori_talkshow), index.getStringExtra("kategoriName"))
         assertEquals(false, drawer.isDrawerOpen(GravityCompat.START))
-        assertEquals(FragmentAboutUs::class, main.content()!!::class)
+        assertEquals(FragmentLiveTv::class, main.content()!!::class)
     }
 
     @Test
@@ -79,11 +82,11 @@ class DrawerTest {
         val main = launchMain()
         val drawer = main.openDrawer()
         main.tapDrawer(main.getString(R.string.drawer_item_program))
-        waitUntil("program screen") { main.content() is FragmentProgram }
+        waitFor("program screen") { main.content() is FragmentProgram }
         assertEquals(false, drawer.isDrawerOpen(GravityCompat.START))
 
         val root = main.findViewById<LinearLayout>(R.id.program_root)
-        waitUntil("program rows") { root.childCount == categories.size }
+        waitFor("program rows") { root.childCount == categories.size }
         val first = root.getChildAt(0)
         assertEquals(categories[0].contentCategoryName!!.uppercase(), first.findViewById<TextView>(R.id.program_item_title).text.toString())
         val pager = first.findViewById<ViewPager>(R.id.program_item_viewPager)

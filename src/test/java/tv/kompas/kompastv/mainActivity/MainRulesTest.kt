@@ -16,6 +16,7 @@ import tv.kompas.kompastv.util.getHeader
 import tv.kompas.kompastv.util.getTitle
 import tv.kompas.kompastv.util.isChild
 import tv.kompas.kompastv.util.viewCount
+import tv.kompas.kompastv.waitFor
 
 /** The rules the main screens rest on: drawer positions, the schedule's day offset, date formats. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,16 +51,16 @@ class MainRulesTest {
 
         schedule.getCurrentDayData()
         schedule.getNextDayData() // ignored: today is still loading
-        waitUntil("today") { schedule.loadingState.value == false }
+        waitFor("today") { schedule.loadingState.value == false }
         assertEquals(day(0), shownDay())
 
         schedule.getPreviousDayData()
-        waitUntil("yesterday") { schedule.loadingState.value == false }
+        waitFor("yesterday") { schedule.loadingState.value == false }
         assertEquals(day(-1), shownDay())
         schedule.getNextDayData()
-        waitUntil("today again") { schedule.loadingState.value == false && shownDay() == day(0) }
+        waitFor("today again") { schedule.loadingState.value == false && shownDay() == day(0) }
         schedule.getNextDayData()
-        waitUntil("tomorrow") { schedule.loadingState.value == false && shownDay() == day(1) }
+        waitFor("tomorrow") { schedule.loadingState.value == false && shownDay() == day(1) }
     }
 
     @Test

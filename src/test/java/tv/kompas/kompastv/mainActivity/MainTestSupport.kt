@@ -7,24 +7,9 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.InetAddress
 import java.net.ServerSocket
-import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import tv.kompas.kompastv.R
-
-/**
- * Runs the main looper until [done] holds, giving the app's network calls on other threads time
- * to answer; fails after [timeoutMs].
- */
-fun waitUntil(what: String, timeoutMs: Long = 15000, done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what")
-        Thread.sleep(20)
-    }
-}
 
 /** MainActivity as the splash screen opens it, created, started, resumed and visible. */
 fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -15,6 +15,7 @@ import tv.kompas.kompastv.api.KompasTvApi
 import tv.kompas.kompastv.indexActivity.IndexActivity
 import tv.kompas.kompastv.interaktifTvActivity.InteraktifTvActivity
 import tv.kompas.kompastv.mainActivity.termsOfService.FragmentTermsOfService
+import tv.kompas.kompastv.waitFor
 
 /** Job 5: the menu tab's rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,6 @@ class MenusTest {
         assertEquals(InteraktifTvActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         main.menuRow("TERMS OF SERVICE").performClick()
-        waitUntil("terms of service") { main.content() is FragmentTermsOfService }
+        waitFor("terms of service") { main.content() is FragmentTermsOfService }
     }
 }

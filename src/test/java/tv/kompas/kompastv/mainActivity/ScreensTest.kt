@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.kompas.kompastv.R
 import tv.kompas.kompastv.TestApi
 import tv.kompas.kompastv.api.KompasTvApi
+import tv.kompas.kompastv.waitFor
 
 /** Jobs 8, 9 and 10: About us, Contact us and Terms of service, opened from the menu tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,7 @@ class ScreensTest {
     @Test
     fun aboutUsShowsTheTextAndTheNetwork() {
         val main = open("ABOUT US")
-        waitUntil("about us") { main.findViewById<View>(R.id.about_us_root)?.visibility == View.VISIBLE }
+        waitFor("about us") { main.findViewById<View>(R.id.about_us_root)?.visibility == View.VISIBLE }
         assertEquals("Kami adalah stasiun televisi berita yang menyiarkan kabar terkini, diskusi dan liputan budaya " +
             "dari seluruh Nusantara selama 24 jam.", main.text(R.id.aboutUsBody))
         assertEquals("Stasiun Jakarta, Stasiun Bandung, Stasiun Surabaya, Stasiun Medan, Stasiun Makassar",
@@ -51,13 +52,13 @@ class ScreensTest {
     @Test
     fun contactUsMarksTheOfficeOnTheMapAndCallsAndMails() {
         val main = open("CONTACT US")
-        waitUntil("contact us") { main.text(R.id.contact_us_title) == "Redaksi Siaran" }
+        waitFor("contact us") { main.text(R.id.contact_us_title) == "Redaksi Siaran" }
         assertEquals("Jl. Contoh Raya No. 1, Jakarta 10110", main.text(R.id.contact_us_address))
         var map: GoogleMap? = null
         main.findViewById<MapView>(R.id.contact_us_map).getMapAsync(object : OnMapReadyCallback {
             override fun onMapReady(googleMap: GoogleMap?) { map = googleMap }
         })
-        waitUntil("map marker") { map?.markers?.isNotEmpty() == true }
+        waitFor("map marker") { map?.markers?.isNotEmpty() == true }
         assertEquals(-6.2, map!!.markers[0].position!!.latitude, 1e-9)
         assertEquals(106.8166, map!!.markers[0].position!!.longitude, 1e-9)
 
@@ -79,12 +80,12 @@ class ScreensTest {
         System.setProperty("kompastv.api.base", unreachable(live))
         val main = open("TERMS OF SERVICE")
         val banner = main.findViewById<View>(R.id.termsOfServiceLostConnection)
-        waitUntil("lost-connection banner") { banner.visibility == View.VISIBLE }
+        waitFor("lost-connection banner") { banner.visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, main.findViewById<View>(R.id.terms_of_service_root).visibility)
 
         System.setProperty("kompastv.api.base", live)
         banner.findViewById<View>(R.id.connectionLostRetryTextView).performClick()
-        waitUntil("terms of service") { main.findViewById<View>(R.id.terms_of_service_root)?.visibility == View.VISIBLE }
+        waitFor("terms of service") { main.findViewById<View>(R.id.terms_of_service_root)?.visibility == View.VISIBLE }
         assertEquals(View.GONE, banner.visibility)
         assertEquals("Seluruh video dan artikel di aplikasi ini dilindungi hak cipta. Komentar pengguna menjadi " +
             "tanggung jawab masing-masing pengirim.", main.text(R.id.termsOfServiceDisclaimer))

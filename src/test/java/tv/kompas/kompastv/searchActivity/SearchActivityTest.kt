@@ -23,6 +23,8 @@ import tv.kompas.kompastv.TestApi
 import tv.kompas.kompastv.detailVideoActivity.DetailVideoActivity
 import tv.kompas.kompastv.indexActivity.IndexActivity
 import tv.kompas.kompastv.util.openRecentKategori
+import tv.kompas.kompastv.waitFor
+import tv.kompas.kompastv.rows
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -96,27 +98,11 @@ class SearchActivityTest {
         list.scrollBy(0, 1000000)
     }
 
-    /** Lays the list out tall enough for every row and returns the rows in adapter order. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 100000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     private fun subtitles(list: RecyclerView) = rows(list).flatMap { texts(it, R.id.search_result_item_subtitle) }
 
     private fun texts(view: View, id: Int): List<String> = when {
         view.id == id && view is TextView -> listOf(view.text.toString())
         view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), id) }
         else -> emptyList()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("Timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
     }
 }

@@ -23,6 +23,7 @@ import tv.kompas.kompastv.R
 import tv.kompas.kompastv.TestApi
 import tv.kompas.kompastv.api.KompasTvApi
 import tv.kompas.kompastv.interaktifDetailPollingActivity.InteraktifDetailPollingActivity
+import tv.kompas.kompastv.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class FacebookLoginActivityTest {
@@ -76,14 +77,5 @@ class FacebookLoginActivityTest {
         assertEquals("Hi, Sari Indah", poll.findViewById<TextView>(R.id.hi_name).text.toString())
         assertEquals(View.VISIBLE, poll.findViewById<View>(R.id.interaktif_polling_input).visibility)
         assertTrue(prompt.visibility != View.VISIBLE)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("Timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

@@ -2,7 +2,6 @@ package tv.kompas.kompastv.view.login
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.kompas.kompastv.TestApi
 import tv.kompas.kompastv.api.KompasTvApi
+import tv.kompas.kompastv.waitFor
 
 /** Job 18: sign in with Google, as showGoogleSignIn() starts it for a result. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +41,7 @@ class GoogleLoginActivityTest {
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, Intent()
             .putExtra("id_token", "g-token-$id").putExtra("id", "g-$id")
             .putExtra("email", "budi.$id@mail.example").putExtra("display_name", "Budi Santoso"))
-        val deadline = System.currentTimeMillis() + 15000
-        while (!login.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor("the sign-in to finish") { login.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertEquals("Budi Santoso", KompasTvApi.user!!.frontend_user_fullname)
