@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import tv.kompas.kompastv.ads.Dfp
 import tv.kompas.kompastv.mainActivity.MainActivity
+import tv.kompas.kompastv.masterConfig.MasterConfig
 import tv.kompas.kompastv.mainActivity.beranda.FragmentBeranda
 import tv.kompas.kompastv.mainActivity.content
 import tv.kompas.kompastv.waitFor
@@ -21,10 +24,13 @@ import tv.kompas.kompastv.waitFor
 /**
  * The app's start, as the README's start command runs it: the launcher intent from the manifest
  * opens the splash screen, which opens MainActivity, whose home feed shows the stub server's
- * sections. Prints the texts the home screen shows.
+ * sections, after the splash screen applied the master config. Prints the texts the home screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    @After
+    fun tearDown() = MasterConfig.setDetailCommentEnabled(false)
 
     @Test
     fun launcherOpensSplashThenMainWithTheHomeFeed() {
@@ -35,6 +41,10 @@ class AppStartTest {
         @Suppress("UNCHECKED_CAST")
         val splashClass = Class.forName(info.name) as Class<out Activity>
         val splash = Robolectric.buildActivity(splashClass, Intent(launch).setClassName(info.packageName, info.name)).setup().get()
+
+        // The splash screen applies the master config from the server.
+        waitFor("the master config") { MasterConfig.detailCommentEnabled }
+        assertEquals("/0000000/stub_beranda_1", Dfp.getInstance().adBeranda1UnitId)
 
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
