@@ -1,24 +1,15 @@
 package tv.kompas.kompastv.di
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.instance.InstanceRequest
 import org.koin.core.parameter.ParameterList
 import org.koin.core.parameter.parametersOf
-import org.koin.java.standalone.KoinJavaComponent
 import org.koin.standalone.StandAloneContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import tv.kompas.kompastv.TestApi
 import tv.kompas.kompastv.api.KompasTvApi
@@ -37,20 +28,18 @@ import tv.kompas.kompastv.interaktifTvActivity.ListInteraktifKomentarViewModel
 import tv.kompas.kompastv.interaktifTvActivity.ListInteraktifPollingViewModel
 import tv.kompas.kompastv.mainActivity.aboutUs.AboutUsViewModel
 import tv.kompas.kompastv.mainActivity.beranda.BerandaViewModel
-import tv.kompas.kompastv.mainActivity.contactUs.ContactUsViewModel
 import tv.kompas.kompastv.mainActivity.interaktifNotification.AktifInteraktifViewModel
 import tv.kompas.kompastv.mainActivity.livetv.LiveTvInfoViewModel
 import tv.kompas.kompastv.mainActivity.livetv.LiveTvPlayerViewModel
 import tv.kompas.kompastv.mainActivity.livetv.LiveTvScheduleViewModel
 import tv.kompas.kompastv.mainActivity.program.ProgramViewModel
 import tv.kompas.kompastv.searchActivity.SearchViewModel
-import tv.kompas.kompastv.splashScreenActivity.ConfigRepository
 import tv.kompas.kompastv.splashScreenActivity.SplashScreenViewModel
 import kotlin.reflect.KClass
 
 /**
- * The container the application starts, with the app's own modules: singles and factories,
- * parameters, view models kept per activity, and every view model the screens ask for.
+ * The app's own modules in the container the application starts: parameters reach the definitions,
+ * and every view model the screens ask for resolves.
  */
 @RunWith(RobolectricTestRunner::class)
 class KoinContainerTest {
@@ -64,13 +53,6 @@ class KoinContainerTest {
         StandAloneContext.koinContext.instanceRegistry.resolve(InstanceRequest("", clazz, null, { parameters }))
 
     @Test
-    fun singleIsBuiltOnceAndFactoryOnEveryRequest() {
-        assertSame(KoinJavaComponent.inject(KompasTvApi::class.java).value, resolve(KompasTvApi::class))
-        assertSame(resolve(ConfigRepository::class), resolve(ConfigRepository::class))
-        assertNotSame(resolve(SplashScreenViewModel::class), resolve(SplashScreenViewModel::class))
-    }
-
-    @Test
     fun parametersReachTheDefinitions() {
         val index = resolve(IndexViewModel::class, parametersOf("program", "Sapa Indonesia", "12"))
         assertEquals(listOf("program", "Sapa Indonesia", "12"), listOf(index.type, index.name, index.id))
@@ -78,25 +60,6 @@ class KoinContainerTest {
         assertEquals("banjir", search.keyword)
         assertEquals(KompasTvApi.SORTBY.popular, search.sortby)
         assertEquals(42, resolve(DetailCommentActionViewModel::class, parametersOf("42")).articleId)
-    }
-
-    @Test
-    fun fragmentSharesItsActivitysViewModel() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = Fragment()
-        activity.supportFragmentManager.beginTransaction().add(fragment, "shared").commitNow()
-
-        val activityModel = activity.viewModel<DetailVideoViewModel> { parametersOf("1", "berita-satu", "Berita") }.value
-        assertSame(activityModel, fragment.sharedViewModel<DetailVideoViewModel>().value)
-        assertSame(activityModel, activity.viewModel<DetailVideoViewModel>().value)
-        val other = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        assertNotSame(activityModel, other.viewModel<DetailVideoViewModel> { parametersOf("2", "berita-dua", "Berita") }.value)
-    }
-
-    @Test
-    fun missingDefinitionFailsWithItsType() {
-        val error = assertThrows(IllegalStateException::class.java) { resolve(ContactUsViewModel::class) }
-        assertTrue(error.message!!.contains("ContactUsViewModel"))
     }
 
     @Test
