@@ -300,9 +300,11 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
                         if (it.records.size > 0) {
                             val record = it.records[datapos]
 
-                            // Only the first results entry is shown. A null results leaves the
-                            // option rows as they were and the count at 0.
+                            // Only the first results entry is shown. A null results shows no
+                            // option rows and the count at 0.
                             val results : ListItemInteraktifPollingResultUiModel? = record.results?.get(0)
+                            // A recycled card drops the option rows of the poll it showed before.
+                            item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).run { removeViews(1, childCount - 1) }
 
                             GlideApp.with(context).load(record.bannerUrl).into(item.findViewById<ImageView>(R.id.interaktifPollingListItemThumbnail))
                             item.findViewById<TextView>(R.id.interaktifPollingListItemTitle).text = record.title
@@ -327,10 +329,9 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
                             item.findViewById<TextView>(R.id.pollingInfoTitlePartisipan).text = "${results?.totalVote ?: 0} Partisipan"
                             results?.let { result ->
                                 results.option1?.let {
-                                    // Child i of the polling info layout holds option i. A
-                                    // recycled row reuses the child already there, and a new one
-                                    // is inflated and appended only when the layout is still
-                                    // short.
+                                    // Child i of the polling info layout holds option i. The
+                                    // rows of an earlier bind were dropped above, so each is
+                                    // inflated and appended here.
                                     var option1TextView =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 2) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(1) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
                                     option1TextView.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option1
                                     option1TextView.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption1 + "%"

@@ -70,12 +70,13 @@ class SearchResultAdapter(val activity: Activity): RecyclerView.Adapter<SearchRe
     fun updateData(newData: List<SearchResultUiModel.RecordItem>){
         val oldSize = data.size
         val sizeDiff = newData.size - data.size
+        val nextPage = sizeDiff > 0 && newData.subList(0, oldSize) == data
         data.clear()
         data.addAll(newData)
 
-        // Growing lists refresh only the appended range, e.g. 20 old and 40 new records notify
-        // positions 20 to 39. Same size or shrinking triggers a full refresh.
-        if (sizeDiff <= 0) notifyDataSetChanged() else notifyItemRangeInserted(oldSize, sizeDiff)
+        // A next page, which keeps the earlier rows, refreshes only the appended range, e.g. 20 old
+        // and 40 new records notify positions 20 to 39. A new query or sort order refreshes all rows.
+        if (!nextPage) notifyDataSetChanged() else notifyItemRangeInserted(oldSize, sizeDiff)
     }
 
     inner class ViewHolder(itemView: View):RecyclerView.ViewHolder(itemView)

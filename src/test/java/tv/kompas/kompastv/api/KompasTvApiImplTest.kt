@@ -74,14 +74,14 @@ class KompasTvApiImplTest {
         assertEquals(first.total, first.records!!.size + last.records!!.size)
         assertEquals(first.records!!.map { it.contentArticlePublishedAt!! }.sortedDescending(), first.records!!.map { it.contentArticlePublishedAt })
 
-        val byTitle = api.getIndexDataCategory("2", "Talkshow", 20, 0, KompasTvApi.SORTBY.title).records!!.map { it.contentArticleTitle!! }
+        val byTitle = api.getIndexDataCategory("9", "Talkshow", 20, 0, KompasTvApi.SORTBY.title).records!!.map { it.contentArticleTitle!! }
         assertEquals(byTitle.sortedBy { it.lowercase() }, byTitle)
         val popular = api.getSearchResultDataModel("ekonomi", KompasTvApi.SORTBY.popular, 20, 0).records!!
         assertTrue(popular.size > 1)
         assertEquals(popular.map { it.contentArticleViewsCount!!.toInt() }.sortedDescending(), popular.map { it.contentArticleViewsCount!!.toInt() })
 
         assertTrue(api.getIndexDataTag("sepak bola", 20, 0, KompasTvApi.SORTBY.recent).records!!.all { "sepak bola" in it.contentArticleTags!!.split(",") })
-        assertTrue(api.getIndexDataProgram("21", null, 20, 0, KompasTvApi.SORTBY.recent).records!!.all { it.contentProgramId == 21 })
+        assertTrue(api.getIndexDataProgram("39", null, 20, 0, KompasTvApi.SORTBY.recent).records!!.all { it.contentProgramId == 39 })
         assertTrue(api.getIndexDataCustomCategory("1", "Pilihan Editor", 20, 0, KompasTvApi.SORTBY.recent).records!!.isNotEmpty())
 
         val video = first.records!![0]

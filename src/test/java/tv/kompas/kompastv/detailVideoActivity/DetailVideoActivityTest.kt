@@ -31,6 +31,7 @@ import tv.kompas.kompastv.R
 import tv.kompas.kompastv.TestApi
 import tv.kompas.kompastv.api.KompasTvApi
 import tv.kompas.kompastv.api.KompasTvApiImpl
+import tv.kompas.kompastv.indexActivity.IndexActivity
 import tv.kompas.kompastv.masterConfig.MasterConfig
 import tv.kompas.kompastv.util.openDetail
 import tv.kompas.kompastv.view.login.GoogleLoginActivity
@@ -71,6 +72,17 @@ class DetailVideoActivityTest {
         detail.findViewById<View>(R.id.showmore).performClick()
         assertEquals(100, content.maxLines)
         assertEquals(View.GONE, detail.findViewById<View>(R.id.showmore).visibility)
+
+        // Tags as the server sends them; a tag opens its index, which lists that tag's videos.
+        val tags = rows(detail.findViewById(R.id.detailInfoTagsRecyclerView))
+        assertEquals(listOf("#banjir", "#cuaca", "#pesisir"), tags.map { (it as TextView).text.toString() })
+        tags[2].performClick()
+        val tagIndex = Robolectric.buildActivity(IndexActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertEquals(listOf("tag", "pesisir"), listOf(tagIndex.intent.getStringExtra("type"), tagIndex.intent.getStringExtra("kategoriName")))
+        val tagVideos = tagIndex.findViewById<RecyclerView>(R.id.indexRecyclerView)
+        waitFor("the tag's videos") { tagVideos.adapter!!.itemCount == 1 }
+        assertEquals("Banjir Rendam Ratusan Rumah di Pesisir Utara", tagIndex.findViewById<TextView>(R.id.indexFirstItemSubtitle).text.toString())
+        assertEquals("Gempa Magnitudo 5,1 Guncang Pantai Selatan", rows(tagVideos)[0].findViewById<TextView>(R.id.berandaHorizontalListVideoItemTextBottom).text.toString())
 
         // The video has a YouTube code, so the YouTube player gets it and Dailymotion stays unused.
         val player = playerFragment(detail)

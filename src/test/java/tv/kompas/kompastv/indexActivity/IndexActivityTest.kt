@@ -42,7 +42,7 @@ class IndexActivityTest {
         val index = Robolectric.buildActivity(IndexActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals("TERBARU", index.supportActionBar!!.title)
 
-        // The first page holds 20 of the 26 videos: the newest goes to the header, 19 to the grid.
+        // The first page holds 20 of the 34 videos: the newest goes to the header, 19 to the grid.
         val list = index.findViewById<RecyclerView>(R.id.indexRecyclerView)
         val spinner = index.findViewById<SwipeRefreshLayout>(R.id.indexSwipeRefresh)
         val header = index.findViewById<View>(R.id.indexFirstItem)
@@ -53,10 +53,10 @@ class IndexActivityTest {
         assertEquals("03:12", header.findViewById<TextView>(R.id.indexFirstItemDuration).text.toString())
         assertEquals(listOf("Harga Cabai Naik Jelang Akhir Tahun", "Festival Perahu Hias Meriahkan Danau Toba"), titles(list).take(2))
 
-        // Scrolling to the end appends the last 6; that short page ends the paging, so a further
+        // Scrolling to the end appends the last 14; that short page ends the paging, so a further
         // scroll starts no load.
         scrollToEnd(list)
-        waitFor("the second page") { list.adapter!!.itemCount == 25 && !spinner.isRefreshing }
+        waitFor("the second page") { list.adapter!!.itemCount == 33 && !spinner.isRefreshing }
         assertEquals("Es Pisang Ijo dari Makassar", titles(list).last())
         scrollToEnd(list)
         assertFalse(spinner.isRefreshing)
@@ -84,9 +84,10 @@ class IndexActivityTest {
                 listOf("Banjir Rendam Ratusan Rumah di Pesisir Utara", "Jalur Mudik Mulai Dipadati Kendaraan", "Gempa Magnitudo 5,1 Guncang Pantai Selatan", "Harga Beras Stabil di Pasar Induk")),
             Triple({ host.openCustomCategory("2", "Kuliner Pilihan") }, "Kuliner Pilihan",
                 listOf("Rahasia Rendang yang Tahan Berhari-hari", "Soto Betawi Legendaris di Gang Sempit", "Sate Maranggi Purwakarta", "Es Pisang Ijo dari Makassar")),
-            Triple({ host.openKategori("2", "Talkshow") }, "Talkshow",
+            Triple({ host.openKategori("9", "Talkshow") }, "Talkshow",
                 listOf("Debat Anggaran Pendidikan 2027", "Bincang Malam: Musisi Jalanan yang Mendunia", "Debat Transportasi Publik Ibu Kota",
-                    "Bincang Malam: Relawan Perpustakaan Keliling", "Debat Energi Terbarukan", "Bincang Malam: Arsitek Rumah Bambu"))
+                    "Bincang Malam: Relawan Perpustakaan Keliling", "Tatap Muka: Wali Kota Termuda Bicara Anggaran", "Debat Energi Terbarukan",
+                    "Bincang Malam: Arsitek Rumah Bambu", "Tatap Muka: Atlet Paralimpiade Berbagi Kisah"))
         )
         for ((open, title, videos) in cases) {
             open()

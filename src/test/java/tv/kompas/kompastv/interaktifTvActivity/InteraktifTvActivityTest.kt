@@ -77,8 +77,9 @@ class InteraktifTvActivityTest {
 
         tabs.getTabAt(1)!!.select()
         val polling = activity.findViewById<RecyclerView>(R.id.interaktifPollingListRecyclerView)
-        waitFor("the polls") { texts(polling, R.id.interaktifPollingListItemTitle).size == 3 && polling.adapter!!.itemCount == 4 }
-        assertEquals(listOf("Liburan Akhir Tahun", "Transportasi Harian", "Sarapan Favorit"), texts(polling, R.id.interaktifPollingListItemTitle))
+        waitFor("the polls") { texts(polling, R.id.interaktifPollingListItemTitle).size == 7 && polling.adapter!!.itemCount == 8 }
+        assertEquals(listOf("Liburan Akhir Tahun", "Transportasi Harian", "Kerja dari Rumah", "Olahraga Favorit", "Pajak Kendaraan", "Jam Tidur", "Sarapan Favorit"),
+            texts(polling, R.id.interaktifPollingListItemTitle))
         val liburan = rows(polling).first { it.findViewById<TextView>(R.id.interaktifPollingListItemTitle)?.text == "Liburan Akhir Tahun" }
         assertEquals(listOf("Pantai", "Gunung", "Di rumah saja"), texts(liburan, R.id.pollingInfoOptionName))
         assertTrue(liburan.findViewById<TextView>(R.id.pollingInfoTitlePartisipan).text.endsWith(" Partisipan"))
@@ -86,6 +87,21 @@ class InteraktifTvActivityTest {
         shadowOf(activity).nextStartedActivity.let {
             assertEquals(InteraktifDetailPollingActivity::class.java.name, it.component!!.className)
             assertEquals("2", it.getStringExtra("interaktifId"))
+        }
+
+        // Scrolled in a short window, each card, reused or not, shows only its own poll's options.
+        val options = runBlocking { KompasTvApiImpl().getListInteraktifPollingData(10, 0) }!!.records!!.associate { r ->
+            r!!.contentPollingName to with(r) { listOfNotNull(contentPollingOptions1, contentPollingOptions2, contentPollingOptions3, contentPollingOptions4,
+                contentPollingOptions5, contentPollingOptions6, contentPollingOptions7).map { it.toString() } }
+        }
+        polling.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY))
+        polling.layout(0, 0, 1080, 500)
+        for (step in listOf(150, -150)) repeat(30) {
+            polling.scrollBy(0, step)
+            for (card in (0 until polling.childCount).map { polling.getChildAt(it) }) {
+                val title = card.findViewById<TextView>(R.id.interaktifPollingListItemTitle) ?: continue
+                assertEquals(options[title.text.toString()], texts(card, R.id.pollingInfoOptionName))
+            }
         }
 
         // Back from a sign-in that stored a user, both lists drop their sign-in card.

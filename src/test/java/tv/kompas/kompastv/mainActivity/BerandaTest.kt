@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.kompas.kompastv.R
@@ -18,6 +19,7 @@ import tv.kompas.kompastv.api.KompasTvApi
 import tv.kompas.kompastv.api.KompasTvApiImpl
 import tv.kompas.kompastv.api.User
 import tv.kompas.kompastv.detailVideoActivity.DetailVideoActivity
+import tv.kompas.kompastv.indexActivity.IndexActivity
 import tv.kompas.kompastv.interaktifDetailKomentarActivity.InteraktifDetailKomentarActivity
 import tv.kompas.kompastv.interaktifDetailPollingActivity.InteraktifDetailPollingActivity
 import tv.kompas.kompastv.mainActivity.beranda.FragmentBeranda
@@ -26,6 +28,8 @@ import tv.kompas.kompastv.mainActivity.beranda.FragmentBerandaBaruHorizontalList
 import tv.kompas.kompastv.mainActivity.beranda.FragmentBerandaBaruSingleVideo
 import tv.kompas.kompastv.mainActivity.beranda.FragmentBerandaBaruSingleVideoShare
 import tv.kompas.kompastv.mainActivity.beranda.FragmentBerandaBaruTripleVerticalList
+import tv.kompas.kompastv.mainActivity.beranda.FragmentBerandaHorizontalListVideo
+import tv.kompas.kompastv.rows
 import tv.kompas.kompastv.waitFor
 
 /** Jobs 2 and 3: the home feed and its active-interaktif button. */
@@ -51,8 +55,24 @@ class BerandaTest {
             listOf(FragmentBerandaBaruHeadline::class, FragmentBerandaBaruTripleVerticalList::class,
                 FragmentBerandaBaruSingleVideoShare::class, FragmentBerandaBaruHorizontalList::class,
                 FragmentBerandaBaruSingleVideo::class, FragmentBerandaBaruTripleVerticalList::class,
-                FragmentBerandaBaruHorizontalList::class, FragmentBerandaBaruTripleVerticalList::class),
+                FragmentBerandaHorizontalListVideo::class, FragmentBerandaBaruTripleVerticalList::class),
             home.sections().map { it!!::class })
+
+        // The horizontal list (view type 5) shows its section's own videos; its last item opens the section's index.
+        val webSeries = rows(home.getFragment(6)!!.requireView().findViewById(R.id.berandaHorizontalListVideoRecyclerView))
+        assertEquals(listOf("Rahasia Rendang yang Tahan Berhari-hari", "Soto Betawi Legendaris di Gang Sempit", "Sate Maranggi Purwakarta", "Es Pisang Ijo dari Makassar"),
+            webSeries.dropLast(1).map { it.findViewById<TextView>(R.id.berandaHorizontalListVideoItemTextBottom).text.toString() })
+        webSeries.last().performClick()
+        shadowOf(main).nextStartedActivity.let {
+            assertEquals(IndexActivity::class.java.name, it.component!!.className)
+            assertEquals(listOf("custom_category", "2"), listOf(it.getStringExtra("type"), it.getStringExtra("kategoriId")))
+        }
+
+        // A talkshow row (view type 3) opens its program's index, which lists that program's videos.
+        rows(home.getFragment(3)!!.requireView().findViewById(R.id.talkshow_list_recyclerview))[0].performClick()
+        val rosi = Robolectric.buildActivity(IndexActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(listOf("program", "82"), listOf(rosi.intent.getStringExtra("type"), rosi.intent.getStringExtra("kategoriId")))
+        waitFor("the talkshow's videos") { rosi.findViewById<TextView>(R.id.indexFirstItemSubtitle).text.toString() == "Bincang Malam: Musisi Jalanan yang Mendunia" }
         fun headline() = home.getFragment(0)!!.requireView()
         assertEquals("Headline", headline().findViewById<TextView>(R.id.headline_title).text.toString())
         assertEquals("Banjir Rendam Ratusan Rumah di Pesisir Utara",

@@ -2,11 +2,13 @@ package tv.kompas.kompastv.mainActivity
 
 import android.content.Intent
 import android.widget.LinearLayout
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.kompas.kompastv.R
@@ -47,6 +49,15 @@ class MenusTest {
         val vlog = shadowOf(main).nextStartedActivity
         assertEquals("program", vlog.getStringExtra("type"))
         assertEquals("79", vlog.getStringExtra("kategoriId"))
+
+        // Each category and program row opens an index that lists that row's videos from the server.
+        for ((row, newest) in listOf("TALKSHOW" to "Debat Anggaran Pendidikan 2027", "SPORT" to "Timnas Muda Lolos ke Semifinal",
+                "VLOG" to "Vlog: Sehari Bersama Petugas Pemadam Kebakaran", "STAND UP COMEDY" to "Komika Cerita Suka Duka Naik Kereta",
+                "MUSIC" to "Orkes Keroncong Muda Tampil Memukau")) {
+            main.menuRow(row).performClick()
+            val list = Robolectric.buildActivity(IndexActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            waitFor("the videos of $row") { list.findViewById<TextView>(R.id.indexFirstItemSubtitle).text.toString() == newest }
+        }
 
         main.menuRow("INTERACTIVE").performClick()
         assertEquals(InteraktifTvActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.kompas.kompastv.R
 import tv.kompas.kompastv.TestApi
+import tv.kompas.kompastv.api.KompasTvApi
+import tv.kompas.kompastv.api.KompasTvApiImpl
 import tv.kompas.kompastv.detailVideoActivity.DetailVideoActivity
 import tv.kompas.kompastv.indexActivity.IndexActivity
 import tv.kompas.kompastv.util.openRecentKategori
@@ -47,16 +50,16 @@ class SearchActivityTest {
         val search = Robolectric.buildActivity(SearchActivity::class.java, opened).setup().get()
         val list = search.findViewById<RecyclerView>(R.id.search_result_recyclerView)
         val spinner = search.findViewById<SwipeRefreshLayout>(R.id.search_swipe_refresh)
-        // "di" is in 25 of the 26 videos: the first page holds 20, newest first.
+        // "di" is in 30 of the 34 videos: the first page holds 20, newest first.
         waitFor("the first page") { list.adapter!!.itemCount == 20 && !spinner.isRefreshing }
         assertEquals("\"DI\"", search.findViewById<TextView>(R.id.search_title_query).text.toString())
         assertEquals(listOf("Banjir Rendam Ratusan Rumah di Pesisir Utara", "Harga Cabai Naik Jelang Akhir Tahun"), subtitles(list).take(2))
         assertEquals("Kabar Pagi", texts(rows(list)[0], R.id.search_result_item_title).single())
 
-        // Scrolling to the end brings the last 5; that short page ends the paging, so a further
+        // Scrolling to the end brings the last 10; that short page ends the paging, so a further
         // scroll starts no load.
         scrollToEnd(list)
-        waitFor("the second page") { list.adapter!!.itemCount == 25 && !spinner.isRefreshing }
+        waitFor("the second page") { list.adapter!!.itemCount == 30 && !spinner.isRefreshing }
         assertEquals("Es Pisang Ijo dari Makassar", subtitles(list).last())
         scrollToEnd(list)
         assertFalse(spinner.isRefreshing)
@@ -83,6 +86,14 @@ class SearchActivityTest {
             assertEquals("soto-betawi-legendaris-di-gang-sempit", it.getStringExtra("slug"))
             assertEquals("41", it.getStringExtra("programId"))
         }
+
+        // A second query with more results shows its own videos in every row, in the order chosen.
+        submit(search, R.id.search_toolbar, "di")
+        val popular = runBlocking { KompasTvApiImpl().getSearchResultDataModel("di", KompasTvApi.SORTBY.popular, 20, 0) }.records!!
+        waitFor("the second query's results") { list.adapter!!.itemCount == 20 }
+        assertEquals(popular.map { it.contentArticleTitle }, subtitles(list))
+        rows(list)[0].performClick()
+        assertEquals(popular[0].contentArticleId.toString(), shadowOf(search).nextStartedActivity.getStringExtra("articleId"))
     }
 
     private fun submit(activity: Activity, toolbarId: Int, query: String) {

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import tv.kompas.kompastv.R
@@ -39,6 +40,10 @@ class FragmentDetailVideoInfoBaru : LoggedFragment() {
         requireView().findViewById<ConstraintLayout>(R.id.detailInfoConstraintLayoutRoot)
             .layoutTransition
             .enableTransitionType(LayoutTransition.CHANGING)
+        requireView().findViewById<RecyclerView>(R.id.detailInfoTagsRecyclerView).apply {
+            adapter = tagsAdapter
+            layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        }
 
         // Each emission rebinds the texts and replaces the click listeners, so sharing always uses
         // the url of the latest model.

@@ -104,8 +104,15 @@ class FragmentBeranda : LoggedFragment() {
                                 }
                             }
                         }
-                        else -> {
+                        3 -> {
                             FragmentBerandaBaruHorizontalList().apply {
+                                this.arguments = Bundle().apply {
+                                    this.putSerializable("data", item)
+                                }
+                            }
+                        }
+                        else -> {
+                            FragmentBerandaHorizontalListVideo().apply {
                                 this.arguments = Bundle().apply {
                                     this.putSerializable("data", item)
                                 }
