@@ -70,6 +70,7 @@ class KompasTvApiImpl : KompasTvApi {
                     throw ste
                 } catch (e: Exception) {
                     KLog.log(this@KompasTvApiImpl::class, "GET Error [$urlString]: $e")
+                    throw e
                 }
                 data
             }.await()
@@ -124,6 +125,7 @@ class KompasTvApiImpl : KompasTvApi {
                     throw ste
                 } catch (e: Exception) {
                     KLog.log(this@KompasTvApiImpl::class, "POST Error [$urlString]: $e")
+                    throw e
                 }
                 data
             }.await()

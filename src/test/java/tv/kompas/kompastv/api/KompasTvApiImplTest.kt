@@ -1,5 +1,8 @@
 package tv.kompas.kompastv.api
 
+import java.io.FileNotFoundException
+import java.net.ConnectException
+import java.net.ServerSocket
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -8,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +95,17 @@ class KompasTvApiImplTest {
         val related = api.getVideoRelated(video.contentProgramId.toString(), video.contentArticleId.toString(), 10, 0).records!!
         assertTrue(related.isNotEmpty())
         assertTrue(related.all { it.contentProgramId == video.contentProgramId && it.contentArticleId != video.contentArticleId })
+    }
+
+    @Test
+    fun aFailedCallThrowsItsError() {
+        assertThrows(FileNotFoundException::class.java) { runBlocking { api.getDetail("999", "tidak-ada") } }
+        System.setProperty("kompastv.api.base", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/v1_5/")
+        try {
+            assertThrows(ConnectException::class.java) { signIn("google", UUID.randomUUID().toString()) }
+        } finally {
+            TestApi.start()
+        }
     }
 
     @Test
