@@ -173,11 +173,12 @@ class FacebookLoginActivity : AppCompatActivity() {
     }
 
     /**
-     * Every stop cancels any running backend login and finishes the activity, so cleanUp can run
-     * twice. The isActive check skips a job that has already ended.
+     * Leaving the screen cancels any running backend login and finishes the activity, so cleanUp
+     * can run twice. The isActive check skips a job that has already ended. It waits for destroy,
+     * as the Facebook screen stops this one while the user signs in.
      */
-    override fun onStop() {
+    override fun onDestroy() {
         cleanUp()
-        super.onStop()
+        super.onDestroy()
     }
 }

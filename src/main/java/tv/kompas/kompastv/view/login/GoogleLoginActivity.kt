@@ -123,11 +123,12 @@ class GoogleLoginActivity : AppCompatActivity() {
     }
 
     /**
-     * Like FacebookLoginActivity, every stop cancels a running backend login and finishes.
+     * Like FacebookLoginActivity, leaving the screen cancels a running backend login and finishes;
+     * it waits for destroy, as the Google sign-in screen stops this one.
      */
-    override fun onStop() {
+    override fun onDestroy() {
         cleanUp()
-        super.onStop()
+        super.onDestroy()
     }
 
     companion object {

@@ -10,6 +10,7 @@ import com.facebook.login.widget.LoginButton
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,10 +53,15 @@ class FacebookLoginActivityTest {
         assertEquals(FacebookLoginActivity::class.java.name, started.intent.component!!.className)
 
         // The login screen starts the Facebook sign-in at once; the host answers it with the account.
-        val login = Robolectric.buildActivity(FacebookLoginActivity::class.java, started.intent).setup().get()
+        val controller = Robolectric.buildActivity(FacebookLoginActivity::class.java, started.intent).setup()
+        val login = controller.get()
         val signIn = shadowOf(login).nextStartedActivityForResult
         assertEquals(LoginButton.ACTION_SIGN_IN, signIn.intent.action)
         assertEquals(listOf("email", "public_profile"), signIn.intent.getStringArrayExtra("permissions")!!.toList())
+        // The Facebook screen covers this one until it answers.
+        controller.pause().stop()
+        assertFalse(login.isFinishing)
+        controller.restart()
         val id = System.nanoTime()
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, Intent()
             .putExtra("access_token", "fb-token-$id")
@@ -63,6 +69,7 @@ class FacebookLoginActivityTest {
             .putExtra("name", "Sari Indah")
             .putExtra("email", "sari.$id@mail.example")
             .putExtra("permissions", arrayOf("email", "public_profile")))
+        controller.resume()
         waitFor("the sign-in to finish") { login.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)

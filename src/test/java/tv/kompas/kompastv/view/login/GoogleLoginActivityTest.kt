@@ -5,6 +5,7 @@ import android.content.Intent
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,11 +37,17 @@ class GoogleLoginActivityTest {
     @Test
     fun googleAccountSignsInThroughFirebaseAndTheApi() {
         val id = System.nanoTime()
-        val login = Robolectric.buildActivity(GoogleLoginActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(GoogleLoginActivity::class.java).setup()
+        val login = controller.get()
         val signIn = shadowOf(login).nextStartedActivityForResult
+        // The Google screen covers this one until it answers.
+        controller.pause().stop()
+        assertFalse(login.isFinishing)
+        controller.restart()
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, Intent()
             .putExtra("id_token", "g-token-$id").putExtra("id", "g-$id")
             .putExtra("email", "budi.$id@mail.example").putExtra("display_name", "Budi Santoso"))
+        controller.resume()
         waitFor("the sign-in to finish") { login.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
