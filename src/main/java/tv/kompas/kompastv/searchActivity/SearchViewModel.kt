@@ -3,6 +3,7 @@ package tv.kompas.kompastv.searchActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -83,6 +84,9 @@ class SearchViewModel(
                         page ++
                     }
 
+                } catch (e: CancellationException){
+                    // initSearch dropped this fetch for a new query or order; the new one owns loading.
+                    return@launch
                 } catch (e: Exception){
                     error.value = true
                 }
@@ -106,6 +110,9 @@ class SearchViewModel(
 
     fun initSearch(query: String){
         this.keyword = query
+        // A fetch still running for the previous query or order is dropped, so this one loads.
+        currentJob?.cancel()
+        loading.value = false
         page = 0
         reachEndPage = false
         // Clearing in place keeps old results from being prepended to the new first page.

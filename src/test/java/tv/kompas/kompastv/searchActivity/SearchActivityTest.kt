@@ -94,6 +94,19 @@ class SearchActivityTest {
         assertEquals(popular.map { it.contentArticleTitle }, subtitles(list))
         rows(list)[0].performClick()
         assertEquals(popular[0].contentArticleId.toString(), shadowOf(search).nextStartedActivity.getStringExtra("articleId"))
+
+        // A query submitted while the one before it still loads gets its own results. The server
+        // answers one call at a time, so holding it keeps the first query's fetch waiting.
+        val field = search.findViewById<Toolbar>(R.id.search_toolbar).menu.findItem(R.id.menu_app_bar_search).actionView as SearchView
+        synchronized(TestApi.start()) {
+            field.setQuery("banjir", true)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(300)
+            field.setQuery("kuliner", true)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val kuliner = runBlocking { KompasTvApiImpl().getSearchResultDataModel("kuliner", KompasTvApi.SORTBY.popular, 20, 0) }.records!!
+        waitFor("the last query's results") { subtitles(list) == kuliner.map { it.contentArticleTitle } }
     }
 
     private fun submit(activity: Activity, toolbarId: Int, query: String) {
