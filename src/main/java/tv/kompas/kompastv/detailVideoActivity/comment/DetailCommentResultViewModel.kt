@@ -82,6 +82,7 @@ class DetailCommentResultViewModel(private val articleId: Int,
 
     fun updateData() {
         if(loading.value == true) return
+        loading.value = true
 
         currentJob = GlobalScope.launch(mainThread) {
             try {
