@@ -122,10 +122,11 @@ class InteraktifTvActivity : LoggedAppCompatActivity() {
 
     /**
      * The casts depend on the adapter order: position 0 is komentar, position 1 is polling.
+     * instantiateItem hands back the pager's own fragments; getItem would build new ones.
      */
     private fun onLoginSuccess(){
-        (viewPagerAdapter.getItem(0) as InteraktifTvKomentarListFragment).onLoginSuccess()
-        (viewPagerAdapter.getItem(1) as InteraktifTvPollingListFragment).onLoginSuccess()
+        (viewPagerAdapter.instantiateItem(interaktifTvViewPager, 0) as InteraktifTvKomentarListFragment).onLoginSuccess()
+        (viewPagerAdapter.instantiateItem(interaktifTvViewPager, 1) as InteraktifTvPollingListFragment).onLoginSuccess()
     }
 
     override fun onStart() {

@@ -72,19 +72,19 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
         this.view!!.findViewById<RecyclerView>(R.id.interaktifTvKomentarListRecyclerView)!!.layoutManager =
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
-        viewModel.dataState.observe(this, Observer {
+        viewModel.dataState.observe(viewLifecycleOwner, Observer {
             updateListInteraktifKomentarUi(it)
         })
 
-        viewModel.loadingState.observe(this, Observer {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
             endlessRecyclerViewLinear.setLoading(it)
         })
 
-        viewModel.reachEndPageState.observe(this, Observer {
+        viewModel.reachEndPageState.observe(viewLifecycleOwner, Observer {
             adapter.endPage = it
         })
 
-        viewModel.errorState.observe(this, Observer {
+        viewModel.errorState.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // The retry button reruns the same page request that the scroll listener triggers.
                 adapter.onRetryClick = { viewModel.updateData() }
@@ -115,6 +115,7 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
     }
 
     fun onLoginSuccess() {
+        adapter.onLoginSuccess()
     }
 
 
@@ -156,8 +157,11 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
 
                 TYPE_ADMOB -> {
                     val viewAdmob = v
+                    // A list rebuilt with the fragment's view takes the ad view over from the old
+                    // one; its unit id can be set only once.
+                    (v.parent as? ViewGroup)?.removeView(v)
                     v.adSizes = Dfp.instance.adSizeInteraktifKomentarListBanner
-                    v.adUnitId = Dfp.instance.adBannerInteraktifKomentarList1UnitId
+                    if (v.adUnitId == null) v.adUnitId = Dfp.instance.adBannerInteraktifKomentarList1UnitId
                     v.loadAd(Dfp.instance.adReq)
                     val admobHeight = viewAdmob.adSize.height.toDip.toInt()
                     viewAdmob.layoutParams =
@@ -286,9 +290,8 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
                         else if (position > 1 && !adLoaded) dataPos--
                     }
                     val context = holder.itemView.context
-                    // getItemViewType makes every record position fall inside records, so get does
-                    // not go out of bounds.
-                    data?.records?.get(dataPos)?.let { currentItem ->
+                    // With an empty record list, position 0 has no record and nothing is bound.
+                    data?.records?.getOrNull(dataPos)?.let { currentItem ->
                         currentItem.imageUrl?.run {
                             GlideApp.with(context)
                                 .load(this)
@@ -432,8 +435,9 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
                 val prevLastPos = data!!.records.size
 
                 // The records list is replaced in place, so data keeps the same object. When the
-                // list grows from 10 to 15 records, only the range starting at 10 with length 5 is
-                // notified. When it shrinks or stays the same size, everything is refreshed.
+                // list grows from 10 to 15 records, 5 rows are notified as inserted where record 10
+                // goes, after the ad and login rows that come before it. When it shrinks or stays
+                // the same size, everything is refreshed.
                 val diff: Int = newData.records.size - data!!.records.size
                 data!!.records.clear()
                 data!!.records.addAll(newData.records)
@@ -441,7 +445,7 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
                 if (diff <= 0) {
                     notifyDataSetChanged()
                 } else {
-                    notifyItemRangeChanged(prevLastPos, diff)
+                    notifyItemRangeInserted(prevLastPos + (if (adLoaded) 1 else 0) + (KompasTvApi.user?.let { 0 } ?: 1), diff)
                 }
             } else {
                 // With no earlier data the row count changes completely, from the single loading

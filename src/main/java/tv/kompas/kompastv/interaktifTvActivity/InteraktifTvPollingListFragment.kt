@@ -73,19 +73,19 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
         }
 
 
-        viewModel.dataState.observe(this, object : Observer<ListInteraktifPollingUiModel> {
+        viewModel.dataState.observe(viewLifecycleOwner, object : Observer<ListInteraktifPollingUiModel> {
             override fun onChanged(newData: ListInteraktifPollingUiModel) {
                 updateListInteraktifPollingUi(newData)
             }
         })
 
-        viewModel.loadingState.observe(this, object : Observer<Boolean> {
+        viewModel.loadingState.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(loading: Boolean) {
                 endlessRecyclerViewLinear.loading = loading
             }
         })
 
-        viewModel.reachEndPageState.observe(this, object : Observer<Boolean> {
+        viewModel.reachEndPageState.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(reach: Boolean) {
                 // At the last page the footer row is left out of the count, and the last position
                 // is laid out as a record.
@@ -93,7 +93,7 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
             }
         })
 
-        viewModel.errorState.observe(this, object : Observer<Exception?> {
+        viewModel.errorState.observe(viewLifecycleOwner, object : Observer<Exception?> {
             override fun onChanged(error: Exception?) {
                 if (error != null) {
                     // The retry action is set before the footer is rebound, so the button calls
@@ -183,8 +183,11 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
                     })
                 }
                 2 -> ViewHolder(v.apply {
+                        // A list rebuilt with the fragment's view takes the ad view over from the
+                        // old one; its unit id can be set only once.
+                        (parent as? ViewGroup)?.removeView(this)
                         setAdSizes(Dfp.instance.adSizeInteraktifPollingListBanner)
-                        adUnitId = Dfp.instance.adBannerInteraktifPollingList1UnitId
+                        if (adUnitId == null) adUnitId = Dfp.instance.adBannerInteraktifPollingList1UnitId
                         loadAd(Dfp.instance.adReq)
                     val ad = adSize
                     // The ad row's height is the ad size's height passed through toDip.
@@ -425,8 +428,9 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
 
         /**
          * An existing model is refilled in place rather than replaced, so its records list must be
-         * mutable. When the list grew, only the rows from oldSize onward are notified. Example: 10
-         * old and 20 new records notify 10 rows starting at position 10. A shrink or an equal size
+         * mutable. When the list grew, the new rows are notified as inserted where record oldSize
+         * goes, after the ad row and login card before it. Example: 10 old and 20 new records,
+         * logged out without the ad, insert 10 rows at position 11. A shrink or an equal size
          * rebinds everything.
          */
         fun updateData(newData: ListInteraktifPollingUiModel) {
@@ -436,7 +440,7 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
                 it.records.clear()
                 it.records.addAll(newData.records)
                 if (diff > 0) {
-                    notifyItemRangeChanged(oldSize, diff)
+                    notifyItemRangeInserted(oldSize + (if (adLoaded) 1 else 0) + (if (KompasTvApi.user != null) 0 else 1), diff)
                 } else {
                     notifyDataSetChanged()
                 }

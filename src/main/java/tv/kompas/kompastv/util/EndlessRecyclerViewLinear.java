@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class EndlessRecyclerViewLinear extends RecyclerView.OnScrollListener {
 
-    private final LinearLayoutManager layoutManager;
     private boolean loading = false;
 
+    /**
+     * The manager handed in is the list's when the listener is made. Each scroll asks the list
+     * that scrolls for its own, so a listener a fragment keeps serves the list of its rebuilt view.
+     */
     public EndlessRecyclerViewLinear(LinearLayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
     }
 
     public boolean getLoading() {
@@ -30,6 +32,7 @@ public abstract class EndlessRecyclerViewLinear extends RecyclerView.OnScrollLis
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         if (dy <= 0 || loading) return;
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {
             onLoadMore();
         }

@@ -1361,10 +1361,10 @@ val InteraktifPollingDetailDataModel.toUiModel: InteraktifPollingDetailUiModel? 
 }
 
 val InteraktifPollingResultDataModel.toUiModel: InteraktifPollingResultUiModel? get() {
-    // Only the first entry of result is read. A present result list must hold at least one entry,
-    // since get(0) on an empty list throws. A null first entry gives null.
+    // Only the first entry of result is read. An empty result list or a null first entry gives
+    // null.
     this.url?.let { url ->
-        this.result?.get(0)?.let { result ->
+        this.result?.firstOrNull()?.let { result ->
             result.totalVote?.let { totalVote ->
                 return InteraktifPollingResultUiModel(
                     url = url,

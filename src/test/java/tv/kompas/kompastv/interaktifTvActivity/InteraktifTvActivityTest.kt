@@ -22,6 +22,7 @@ import tv.kompas.kompastv.api.KompasTvApi
 import tv.kompas.kompastv.api.KompasTvApiImpl
 import tv.kompas.kompastv.interaktifDetailKomentarActivity.InteraktifDetailKomentarActivity
 import tv.kompas.kompastv.interaktifDetailPollingActivity.InteraktifDetailPollingActivity
+import tv.kompas.kompastv.model.ui.ListInteraktifKomentarUiModel
 import tv.kompas.kompastv.view.login.FacebookLoginActivity
 import tv.kompas.kompastv.view.login.GoogleLoginActivity
 import tv.kompas.kompastv.waitFor
@@ -113,6 +114,15 @@ class InteraktifTvActivityTest {
         assertTrue(rows(komentar).none { it.findViewById<View>(R.id.interaktifLoginCardGoogleSignInButton) != null })
         assertTrue(rows(polling).none { it.findViewById<View>(R.id.interaktifLoginCardGoogleSignInButton) != null })
         assertEquals(3, komentar.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anEmptyFirstPageOfTopicsKeepsTheSignInCard() {
+        val activity = Robolectric.buildActivity(InteraktifTvActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<InteraktifTvKomentarListFragment>().single()
+        fragment.adapter.updateData(ListInteraktifKomentarUiModel(0, mutableListOf()))
+        val komentar = activity.findViewById<RecyclerView>(R.id.interaktifTvKomentarListRecyclerView)
+        waitFor("the sign-in card") { rows(komentar).any { it.findViewById<View>(R.id.interaktifLoginCardGoogleSignInButton) != null } }
     }
 
     private fun texts(list: RecyclerView, id: Int) = rows(list).flatMap { texts(it, id) }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tv.kompas.kompastv.model.data.AboutUsResponse
+import tv.kompas.kompastv.model.data.InteraktifPollingResultDataModel
 import tv.kompas.kompastv.model.data.SearchResultDataModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +35,11 @@ class ConvertersTest {
         assertEquals(listOf("a", "b"), ui.records[0].tags)
         assertEquals(1, model.toIndexUiModel!!.records.size)
         assertNull(Gson().fromJson("""{"records": []}""", SearchResultDataModel::class.java).toUiModel)
+    }
+
+    @Test
+    fun aPollResultWithAnEmptyResultListMapsToNull() {
+        assertNull(InteraktifPollingResultDataModel("u", emptyList()).toUiModel)
     }
 
     @Test
@@ -69,7 +75,7 @@ class ConvertersTest {
                 pages++
             }
         }
-        val list = RecyclerView(context)
+        val list = RecyclerView(context).apply { layoutManager = manager }
 
         listener.setLoading(true)
         listener.onScrolled(list, 0, 20)
