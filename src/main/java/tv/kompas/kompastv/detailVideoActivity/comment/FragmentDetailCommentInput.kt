@@ -78,7 +78,7 @@ class FragmentDetailCommentInput : LoggedFragment() {
 
         // Clear the input comment if the comment is posted successfully
         // and notify the listener.
-        viewModel.getSuccessState().observe(this, Observer {
+        viewModel.getSuccessState().observe(viewLifecycleOwner, Observer {
             // A false value is ignored, so the input is only cleared after a successful post.
             if (it) {
                 val editText = requireView().findViewById<EditText>(R.id.detailCommentInputEditText)

@@ -34,14 +34,14 @@ class FragmentDetailCommentResult : LoggedFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.dataState.observe(this, object : Observer<VideoCommentUiModel> {
+        viewModel.dataState.observe(viewLifecycleOwner, object : Observer<VideoCommentUiModel> {
             override fun onChanged(newData: VideoCommentUiModel) {
                 updateUi(newData)
             }
         })
 
         // If the end of the page is reached then hide the last child of the root layout
-        viewModel.endPageState.observe(this, object : Observer<Boolean> {
+        viewModel.endPageState.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(endPageReached: Boolean) {
                 // The root's last child is a trailing view. It is hidden, not removed, so it stays
                 // the last child that updateUi keeps and inserts before.

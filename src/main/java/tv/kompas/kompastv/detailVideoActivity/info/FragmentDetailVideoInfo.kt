@@ -42,7 +42,7 @@ class FragmentDetailVideoInfo: LoggedFragment() {
 
         requireView().detailInfoTagsRecyclerView.adapter = tagsAdapter
         requireView().detailInfoTagsRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        viewModel.dataState.observe(this, Observer { model ->
+        viewModel.dataState.observe(viewLifecycleOwner, Observer { model ->
             requireView().detailInfoDate.text = KompasTvApi.kompasTvAppDateFormat.format(model.publishedAt)
             requireView().detailInfoTitle.text = model.title
 

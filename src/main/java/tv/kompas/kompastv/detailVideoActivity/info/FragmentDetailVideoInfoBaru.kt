@@ -47,7 +47,7 @@ class FragmentDetailVideoInfoBaru : LoggedFragment() {
 
         // Each emission rebinds the texts and replaces the click listeners, so sharing always uses
         // the url of the latest model.
-        viewModel.dataState.observe(this, Observer<DetailUiModel> {
+        viewModel.dataState.observe(viewLifecycleOwner, Observer<DetailUiModel> {
 
             requireView().findViewById<TextView>(R.id.detailInfoTitle).text = it.title
             requireView().findViewById<TextView>(R.id.detailVideoDuration).text = it.duration

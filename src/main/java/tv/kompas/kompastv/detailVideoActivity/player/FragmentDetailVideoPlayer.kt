@@ -42,7 +42,7 @@ class FragmentDetailVideoPlayer : LoggedFragment() {
         // The thumbnail openDetail hands on shows until a player covers it.
         GlideApp.with(this).load(activity?.intent?.getStringExtra("videoThumbnailURL")).into(view.findViewById<ImageView>(R.id.detailPlayerVideoThumbnail))
 
-        viewModel.dataState.observe(this, Observer<DetailUiModel> {
+        viewModel.dataState.observe(viewLifecycleOwner, Observer<DetailUiModel> {
             // YouTube takes precedence. Dailymotion is used only when youtubeCode is null, even if
             // both codes are present.
             if (it.youtubeCode != null) {

@@ -58,7 +58,7 @@ class FragmentDetailVideoRelated : LoggedFragment() {
 
         // The emitted value is ignored; the adapter reads dataState.value directly, so each
         // emission just rebinds every row.
-        viewModel.dataState.observe(this, Observer<SearchResultUiModel> {
+        viewModel.dataState.observe(viewLifecycleOwner, Observer<SearchResultUiModel> {
             adapter.notifyDataSetChanged()
         })
 

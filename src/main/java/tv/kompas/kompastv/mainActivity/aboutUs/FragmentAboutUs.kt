@@ -40,13 +40,13 @@ class FragmentAboutUs : Fragment() {
         // Pull-to-refresh is switched off; the refresh layout only serves as a spinner driven by
         // loadingState.
         initializeView()
-        aboutUsViewModel.dataState.observe(this, Observer {
+        aboutUsViewModel.dataState.observe(viewLifecycleOwner, Observer {
             it?.run { updateUi(it) }
         })
-        aboutUsViewModel.loadingState.observe(this, Observer {
+        aboutUsViewModel.loadingState.observe(viewLifecycleOwner, Observer {
             it?.run { showLoading(it) }
         })
-        aboutUsViewModel.errorState.observe(this, Observer {
+        aboutUsViewModel.errorState.observe(viewLifecycleOwner, Observer {
             // A non-null error shows the banner with a retry that reloads; a null error hides it.
             it?.run { showConnectionError { aboutUsViewModel.updateData() } }
                 ?: hideConnectionError()

@@ -35,10 +35,18 @@ class FragmentBeranda : LoggedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt view gets the containers of the earlier one back under their ids, for the
+        // sections childFragmentManager kept and for a redelivered load.
+        fragmentPlaceholdersId.forEach { id ->
+            view.findViewById<LinearLayout>(R.id.berandaContentRootLinearLayout).addView(ConstraintLayout(activity).apply {
+                this.id = id
+                this.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+            })
+        }
 
         setInteraktifNotificationFragment(FragmentInteraktifNotification())
 
-        viewModel.dataState.observe(this, object: Observer<List<BerandaItemResponse>> {
+        viewModel.dataState.observe(viewLifecycleOwner, object: Observer<List<BerandaItemResponse>> {
             override fun onChanged(data: List<BerandaItemResponse>?) {
                 updateUi(data!!)
             }
@@ -49,13 +57,13 @@ class FragmentBeranda : LoggedFragment() {
         }
 
 
-        viewModel.loadingState.observe(this, Observer { isLoading: Boolean ->
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer { isLoading: Boolean ->
             this@FragmentBeranda.view!!.findViewById<SwipeRefreshLayout>(R.id.berandaSwipeRefresh).isRefreshing = isLoading
         })
 
         // A null error, which updateData sets at the start of each attempt, hides the banner. A
         // non-null error shows the banner with a retry that starts a new load.
-        viewModel.errorState.observe(this, Observer { exception: Exception? ->
+        viewModel.errorState.observe(viewLifecycleOwner, Observer { exception: Exception? ->
             if (exception != null) {
                 showConnectionError {
                     viewModel.updateData()

@@ -70,14 +70,14 @@ class FragmentContactUs : Fragment(), OnMapReadyCallback {
         contactUsViewModel = ViewModelProviders.of(this).get(ContactUsViewModel::class.java)
 
         // Null emissions are ignored, so the UI keeps the last data it was given.
-        contactUsViewModel.data.observe(this, Observer { it?.let { updateUi(it) } })
+        contactUsViewModel.data.observe(viewLifecycleOwner, Observer { it?.let { updateUi(it) } })
 
-        contactUsViewModel.loading.observe(this,
+        contactUsViewModel.loading.observe(viewLifecycleOwner,
                 Observer { it?.let {
                     showLoading(it)
                 } })
 
-        contactUsViewModel.error.observe(this,
+        contactUsViewModel.error.observe(viewLifecycleOwner,
                 Observer { it?.let {
                     if (it) {
                         showConnectionError {

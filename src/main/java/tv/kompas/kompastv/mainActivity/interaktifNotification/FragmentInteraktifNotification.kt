@@ -54,7 +54,7 @@ class FragmentInteraktifNotification : LoggedFragment() {
         }
 
         // A null value means there is no active item, so the FAB is hidden.
-        viewModel.dataState.observe(this, Observer {
+        viewModel.dataState.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 showNotification(it)
             } else {

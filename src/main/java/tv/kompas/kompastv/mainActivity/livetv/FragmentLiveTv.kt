@@ -87,8 +87,8 @@ class FragmentLiveTv: LoggedFragment() {
 
     private fun setPlayerFragment(f: Fragment) {
         KLog.log(this::class, "setPlayerFragment: ${f::class.java.simpleName}")
-        // Replace removes whatever sits in the player placeholder first. Info and schedule are
-        // added instead.
+        // Replace removes whatever sits in the placeholder first, as for info and schedule, so a
+        // rebuilt view gets one of each.
         childFragmentManager
             .beginTransaction()
             .replace(R.id.liveTvPlayerFragmentPlaceholder, f)
@@ -99,7 +99,7 @@ class FragmentLiveTv: LoggedFragment() {
         KLog.log(this::class, "setInfoFragment: ${f::class.java.simpleName}")
         childFragmentManager
             .beginTransaction()
-            .add(R.id.liveTvInfoFragmentPlaceholder, f)
+            .replace(R.id.liveTvInfoFragmentPlaceholder, f)
             .commit()
     }
 
@@ -107,7 +107,7 @@ class FragmentLiveTv: LoggedFragment() {
         KLog.log(this::class, "setInfoFragment: ${f::class.java.simpleName}")
         childFragmentManager
             .beginTransaction()
-            .add(R.id.liveTvScheduleFragmentPlaceholder, f)
+            .replace(R.id.liveTvScheduleFragmentPlaceholder, f)
             .commit()
     }
 }

@@ -59,7 +59,7 @@ class FragmentLiveTvInfo : LoggedFragment() {
         })
 
         // dataset observer
-        viewModel.dataState.observe(this, object : Observer<CurrentProgramUiModel> {
+        viewModel.dataState.observe(viewLifecycleOwner, object : Observer<CurrentProgramUiModel> {
             override fun onChanged(data: CurrentProgramUiModel) {
                 // LiveData hands the latest program to this observer again whenever it becomes
                 // active, so the labels refresh after returning to the screen.

@@ -38,7 +38,7 @@ class FragmentLiveTvPlayer : LoggedFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // dataset observer
-        viewModel.dataState.observe(this, object : Observer<LiveTvPlayerUiModel> {
+        viewModel.dataState.observe(viewLifecycleOwner, object : Observer<LiveTvPlayerUiModel> {
             override fun onChanged(data: LiveTvPlayerUiModel) {
                 // Each new value reloads the player and registers the event listener again.
                 startPlayer(data)
@@ -46,7 +46,7 @@ class FragmentLiveTvPlayer : LoggedFragment() {
         })
 
         // loading state
-        viewModel.loadingState.observe(this, object : Observer<Boolean> {
+        viewModel.loadingState.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(loading: Boolean) {
                 requireView().findViewById<ProgressBar>(R.id.liveTvPlayerProgressBar).apply {
                     // GONE rather than INVISIBLE, so the hidden progress bar takes up no layout

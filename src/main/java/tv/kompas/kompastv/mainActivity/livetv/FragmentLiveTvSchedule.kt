@@ -51,14 +51,14 @@ class FragmentLiveTvSchedule : LoggedFragment() {
         }
 
         // dataset observer
-        viewModel.dataState.observe(this, object : Observer<List<LiveTvScheduleUiModelItem>> {
+        viewModel.dataState.observe(viewLifecycleOwner, object : Observer<List<LiveTvScheduleUiModelItem>> {
             override fun onChanged(data: List<LiveTvScheduleUiModelItem>) {
                 updateUi(data)
             }
         })
 
         // loading state
-        viewModel.loadingState.observe(this, object : Observer<Boolean> {
+        viewModel.loadingState.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(loading: Boolean) {
                 requireView().findViewById<ProgressBar>(R.id.liveTvScheduleProgressBar).apply {
                     visibility = if (loading) View.VISIBLE else View.GONE

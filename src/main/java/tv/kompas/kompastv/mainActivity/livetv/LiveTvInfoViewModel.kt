@@ -45,7 +45,7 @@ class LiveTvInfoViewModel(
 
         currentJob = GlobalScope.launch(mainThread) {
             KLog.log(this@LiveTvInfoViewModel::class, "loadMore")
-            loading.value = false
+            loading.value = true
 
             // The repository call runs on bgThread. The LiveData writes after it resume on
             // mainThread, so setting value happens on the main dispatcher.
@@ -65,7 +65,7 @@ class LiveTvInfoViewModel(
                 // 2 * 60 * 1000 = 120000 ms, so fetches are two minutes apart.
                 delay(2 * 60 * 1000)    //pause a little...
                 KLog.log(this@LiveTvInfoViewModel::class, "loadMore")
-                loading.value = false
+                loading.value = true
                 request = withContext(bgThread) { GetCurrentProgramCoUseCase(programRepository).invoke() }
             }
         }

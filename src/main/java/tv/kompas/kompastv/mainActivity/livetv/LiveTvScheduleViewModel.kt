@@ -61,9 +61,8 @@ class LiveTvScheduleViewModel(
         // Clears any earlier error so observers of a new request start with no error shown.
         error.value = null
         loading.value = true
-        currentJob = Job()
 
-        GlobalScope.launch(mainThread) {
+        currentJob = GlobalScope.launch(mainThread) {
             // The use case runs on bgThread. The result is handled on mainThread, where
             // LiveData.value may be set.
             val result = withContext(bgThread) {

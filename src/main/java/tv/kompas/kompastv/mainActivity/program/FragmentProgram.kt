@@ -30,14 +30,14 @@ class FragmentProgram : LoggedFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.dataState.observe(this, Observer {
+        viewModel.dataState.observe(viewLifecycleOwner, Observer {
             KLog.log(this::class, "viewModel.dataState.size:${it.size}")
             updateUi(it)
         })
 
         // The refresh layout only shows loading; a pull would start nothing and never stop.
         programSwipeRefresh.isEnabled = false
-        viewModel.loadingState.observe(this, Observer<Boolean> {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer<Boolean> {
             programSwipeRefresh.isRefreshing = it
         })
         // Starts the load only after both observers are registered; results come back through
@@ -46,11 +46,11 @@ class FragmentProgram : LoggedFragment() {
     }
 
     private fun updateUi(dataStructure: List<CategoryUiModelItem>) {
-
+        // Rows of an earlier emission go, so initProgramItem finds row i by index i.
+        program_root.removeAllViews()
         for (i in dataStructure.indices) {
             // Inflating with program_root as root attaches the new item as its next child;
-            // initProgramItem finds it by index i, which assumes program_root held no children
-            // before the loop.
+            // initProgramItem finds it by index i.
             View.inflate(context, R.layout.program_item, program_root)
             initProgramItem(i, dataStructure[i].name, dataStructure[i].programs)
         }

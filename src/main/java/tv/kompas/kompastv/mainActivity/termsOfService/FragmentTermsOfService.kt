@@ -35,12 +35,12 @@ class FragmentTermsOfService : LoggedFragment() {
             viewModel.updateData()
         }
 
-        viewModel.dataState.observe(this, Observer { it?.let { updateUi(it) } })
-        viewModel.loadingState.observe(this, Observer {
+        viewModel.dataState.observe(viewLifecycleOwner, Observer { it?.let { updateUi(it) } })
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<SwipeRefreshLayout>(R.id.termsOfServiceSwipeRefresh).isRefreshing = it == true
         })
         // A null error, set when a new attempt starts, hides the banner.
-        viewModel.errorState.observe(this, Observer { showConnectionError(it != null) })
+        viewModel.errorState.observe(viewLifecycleOwner, Observer { showConnectionError(it != null) })
 
         viewModel.updateData()
     }
