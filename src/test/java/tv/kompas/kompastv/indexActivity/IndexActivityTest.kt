@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import java.net.ServerSocket
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,7 +40,8 @@ class IndexActivityTest {
         // The menu's recent row opens the index.
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         host.openRecentKategori("N/A", "TERBARU")
-        val index = Robolectric.buildActivity(IndexActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(IndexActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val index = controller.get()
         assertEquals("TERBARU", index.supportActionBar!!.title)
 
         // The first page holds 20 of the 34 videos: the newest goes to the header, 19 to the grid.
@@ -53,9 +55,19 @@ class IndexActivityTest {
         assertEquals("03:12", header.findViewById<TextView>(R.id.indexFirstItemDuration).text.toString())
         assertEquals(listOf("Harga Cabai Naik Jelang Akhir Tahun", "Festival Perahu Hias Meriahkan Danau Toba"), titles(list).take(2))
 
-        // Scrolling to the end appends the last 14; that short page ends the paging, so a further
-        // scroll starts no load.
+        // A dialog pausing the screen leaves paging on. With the server out of reach, the next page
+        // fails and the lost-connection banner shows; its retry loads the page once the server
+        // answers again.
+        controller.pause().resume()
+        val lost = index.findViewById<View>(R.id.indexLostConnection)
+        System.setProperty("kompastv.api.base", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/v1_5/")
         scrollToEnd(list)
+        waitFor("the lost-connection banner") { lost.visibility == View.VISIBLE && !spinner.isRefreshing }
+        TestApi.start()
+        lost.findViewById<View>(R.id.connectionLostRetryTextView).performClick()
+
+        // The retried page appends the last 14; that short page ends the paging, so a further
+        // scroll starts no load.
         waitFor("the second page") { list.adapter!!.itemCount == 33 && !spinner.isRefreshing }
         assertEquals("Es Pisang Ijo dari Makassar", titles(list).last())
         scrollToEnd(list)
