@@ -53,6 +53,9 @@ class LiveTvTest {
         assertEquals(day(0), date.text.toString())
         assertEquals(todaySlots, rows.adapter!!.itemCount)
 
+        // A second tap while the next day still loads is ignored, so the day shown and the one
+        // stepped from stay the same.
+        main.findViewById<View>(R.id.liveTvScheduleDayNext).performClick()
         main.findViewById<View>(R.id.liveTvScheduleDayNext).performClick()
         waitFor("next day") { date.text.toString() == day(1) }
         main.findViewById<View>(R.id.liveTvScheduleDayPrevious).performClick()
