@@ -1,0 +1,32 @@
+package tv.kompas.kompastv.di
+
+import androidx.lifecycle.ViewModel
+
+import org.koin.dsl.context.ModuleDefinition
+import org.koin.dsl.definition.BeanDefinition
+import org.koin.dsl.definition.Kind
+
+import tv.kompas.kompastv.interaktifDetailKomentarActivity.InteraktifKomentarActionViewModel
+import tv.kompas.kompastv.interaktifDetailKomentarActivity.InteraktifKomentarDetailViewModel
+import tv.kompas.kompastv.interaktifDetailKomentarActivity.InteraktifKomentarResultViewModel
+
+object InteraktifDetailKomentarModule : Function1<ModuleDefinition, Unit> {
+    override fun invoke(moduleDefinition: ModuleDefinition) {
+        // All three are Factory kind, so every injection creates a fresh view model from its own
+        // parameter and never reuses a cached one.
+        val kind = Kind.Factory
+        val beanDefinition = BeanDefinition("", InteraktifKomentarResultViewModel::class, kind = kind, definition = InteraktifKomentarResultViewModelFactory)
+        moduleDefinition.definitions.add(beanDefinition)
+        // Each is also bound to ViewModel, so a lookup by ViewModel alone would match all three
+        // definitions here.
+        beanDefinition.bind(ViewModel::class)
+        val kind2 = Kind.Factory
+        val beanDefinition2 = BeanDefinition("", InteraktifKomentarDetailViewModel::class, kind = kind2, definition = InteraktifKomentarDetailViewModelFactory)
+        moduleDefinition.definitions.add(beanDefinition2)
+        beanDefinition2.bind(ViewModel::class)
+        val kind3 = Kind.Factory
+        val beanDefinition3 = BeanDefinition("", InteraktifKomentarActionViewModel::class, kind = kind3, definition = InteraktifKomentarActionViewModelFactory)
+        moduleDefinition.definitions.add(beanDefinition3)
+        beanDefinition3.bind(ViewModel::class)
+    }
+}
