@@ -17,32 +17,26 @@ object DetailModule : Function1<ModuleDefinition, Unit> {
     override fun invoke(moduleDefinition: ModuleDefinition) {
         // Repositories are Single, so every view model factory below receives the same repository
         // instance.
-        val kind = Kind.Single
-        val beanDefinition = BeanDefinition("", DetailVideoRepository::class, kind = kind, definition = DetailVideoRepositoryFactory(moduleDefinition))
+        val beanDefinition = BeanDefinition("", DetailVideoRepository::class, kind = Kind.Single, definition = DetailVideoRepositoryFactory(moduleDefinition))
         moduleDefinition.definitions.add(beanDefinition)
         // View models are Factory kind, so each request builds a new instance that can carry its
         // own parameters.
-        val kind2 = Kind.Factory
-        val beanDefinition2 = BeanDefinition("", DetailVideoViewModel::class, kind = kind2, definition = DetailVideoViewModelFactory(moduleDefinition))
+        val beanDefinition2 = BeanDefinition("", DetailVideoViewModel::class, kind = Kind.Factory, definition = DetailVideoViewModelFactory(moduleDefinition))
         moduleDefinition.definitions.add(beanDefinition2)
         // Binding to ViewModel makes this definition resolvable by the ViewModel supertype as well
         // as by its own class.
         beanDefinition2.bind(ViewModel::class)
-        val kind3 = Kind.Single
-        val beanDefinition3 = BeanDefinition("", VideoRelatedRepository::class, kind = kind3, definition = VideoRelatedRepositoryFactory(moduleDefinition))
+        val beanDefinition3 = BeanDefinition("", VideoRelatedRepository::class, kind = Kind.Single, definition = VideoRelatedRepositoryFactory(moduleDefinition))
         moduleDefinition.definitions.add(beanDefinition3)
-        val kind4 = Kind.Factory
-        val beanDefinition4 = BeanDefinition("", VideoRelatedViewModel::class, kind = kind4, definition = VideoRelatedViewModelFactory(moduleDefinition))
+        val beanDefinition4 = BeanDefinition("", VideoRelatedViewModel::class, kind = Kind.Factory, definition = VideoRelatedViewModelFactory(moduleDefinition))
         moduleDefinition.definitions.add(beanDefinition4)
         beanDefinition4.bind(ViewModel::class)
-        val kind5 = Kind.Factory
         // Comment view models need nothing from the registry, so one shared object factory serves
         // instead of one holding moduleDefinition.
-        val beanDefinition5 = BeanDefinition("", DetailCommentActionViewModel::class, kind = kind5, definition = DetailCommentActionViewModelFactory)
+        val beanDefinition5 = BeanDefinition("", DetailCommentActionViewModel::class, kind = Kind.Factory, definition = DetailCommentActionViewModelFactory)
         moduleDefinition.definitions.add(beanDefinition5)
         beanDefinition5.bind(ViewModel::class)
-        val kind6 = Kind.Factory
-        val beanDefinition6 = BeanDefinition("", DetailCommentResultViewModel::class, kind = kind6, definition = DetailCommentResultViewModelFactory)
+        val beanDefinition6 = BeanDefinition("", DetailCommentResultViewModel::class, kind = Kind.Factory, definition = DetailCommentResultViewModelFactory)
         moduleDefinition.definitions.add(beanDefinition6)
         beanDefinition6.bind(ViewModel::class)
     }

@@ -13,11 +13,9 @@ object IndexModule : Function1<ModuleDefinition, Unit> {
     override fun invoke(moduleDefinition: ModuleDefinition) {
         // The repository is Single while the view model is Factory, so all IndexViewModel
         // instances share one IndexDataRepository and its data source.
-        val kind = Kind.Single
-        val beanDefinition = BeanDefinition("", IndexDataRepository::class, kind = kind, definition = IndexDataRepositoryFactory(moduleDefinition))
+        val beanDefinition = BeanDefinition("", IndexDataRepository::class, kind = Kind.Single, definition = IndexDataRepositoryFactory(moduleDefinition))
         moduleDefinition.definitions.add(beanDefinition)
-        val kind2 = Kind.Factory
-        val beanDefinition2 = BeanDefinition("", IndexViewModel::class, kind = kind2, definition = IndexViewModelFactory(moduleDefinition))
+        val beanDefinition2 = BeanDefinition("", IndexViewModel::class, kind = Kind.Factory, definition = IndexViewModelFactory(moduleDefinition))
         moduleDefinition.definitions.add(beanDefinition2)
         beanDefinition2.bind(ViewModel::class)
     }

@@ -14,18 +14,15 @@ object InteraktifDetailKomentarModule : Function1<ModuleDefinition, Unit> {
     override fun invoke(moduleDefinition: ModuleDefinition) {
         // All three are Factory kind, so every injection creates a fresh view model from its own
         // parameter and never reuses a cached one.
-        val kind = Kind.Factory
-        val beanDefinition = BeanDefinition("", InteraktifKomentarResultViewModel::class, kind = kind, definition = InteraktifKomentarResultViewModelFactory)
+        val beanDefinition = BeanDefinition("", InteraktifKomentarResultViewModel::class, kind = Kind.Factory, definition = InteraktifKomentarResultViewModelFactory)
         moduleDefinition.definitions.add(beanDefinition)
         // Each is also bound to ViewModel, so a lookup by ViewModel alone would match all three
         // definitions here.
         beanDefinition.bind(ViewModel::class)
-        val kind2 = Kind.Factory
-        val beanDefinition2 = BeanDefinition("", InteraktifKomentarDetailViewModel::class, kind = kind2, definition = InteraktifKomentarDetailViewModelFactory)
+        val beanDefinition2 = BeanDefinition("", InteraktifKomentarDetailViewModel::class, kind = Kind.Factory, definition = InteraktifKomentarDetailViewModelFactory)
         moduleDefinition.definitions.add(beanDefinition2)
         beanDefinition2.bind(ViewModel::class)
-        val kind3 = Kind.Factory
-        val beanDefinition3 = BeanDefinition("", InteraktifKomentarActionViewModel::class, kind = kind3, definition = InteraktifKomentarActionViewModelFactory)
+        val beanDefinition3 = BeanDefinition("", InteraktifKomentarActionViewModel::class, kind = Kind.Factory, definition = InteraktifKomentarActionViewModelFactory)
         moduleDefinition.definitions.add(beanDefinition3)
         beanDefinition3.bind(ViewModel::class)
     }
