@@ -17,27 +17,27 @@ object DetailModule : Function1<ModuleDefinition, Unit> {
     override fun invoke(moduleDefinition: ModuleDefinition) {
         // Repositories are Single, so every view model factory below receives the same repository
         // instance.
-        val beanDefinition = BeanDefinition("", DetailVideoRepository::class, kind = Kind.Single, definition = DetailVideoRepositoryFactory(moduleDefinition))
-        moduleDefinition.definitions.add(beanDefinition)
+        val detailVideoRepositoryBean = BeanDefinition("", DetailVideoRepository::class, kind = Kind.Single, definition = DetailVideoRepositoryFactory(moduleDefinition))
+        moduleDefinition.definitions.add(detailVideoRepositoryBean)
         // View models are Factory kind, so each request builds a new instance that can carry its
         // own parameters.
-        val beanDefinition2 = BeanDefinition("", DetailVideoViewModel::class, kind = Kind.Factory, definition = DetailVideoViewModelFactory(moduleDefinition))
-        moduleDefinition.definitions.add(beanDefinition2)
+        val detailVideoViewModelBean = BeanDefinition("", DetailVideoViewModel::class, kind = Kind.Factory, definition = DetailVideoViewModelFactory(moduleDefinition))
+        moduleDefinition.definitions.add(detailVideoViewModelBean)
         // Binding to ViewModel makes this definition resolvable by the ViewModel supertype as well
         // as by its own class.
-        beanDefinition2.bind(ViewModel::class)
-        val beanDefinition3 = BeanDefinition("", VideoRelatedRepository::class, kind = Kind.Single, definition = VideoRelatedRepositoryFactory(moduleDefinition))
-        moduleDefinition.definitions.add(beanDefinition3)
-        val beanDefinition4 = BeanDefinition("", VideoRelatedViewModel::class, kind = Kind.Factory, definition = VideoRelatedViewModelFactory(moduleDefinition))
-        moduleDefinition.definitions.add(beanDefinition4)
-        beanDefinition4.bind(ViewModel::class)
+        detailVideoViewModelBean.bind(ViewModel::class)
+        val videoRelatedRepositoryBean = BeanDefinition("", VideoRelatedRepository::class, kind = Kind.Single, definition = VideoRelatedRepositoryFactory(moduleDefinition))
+        moduleDefinition.definitions.add(videoRelatedRepositoryBean)
+        val videoRelatedViewModelBean = BeanDefinition("", VideoRelatedViewModel::class, kind = Kind.Factory, definition = VideoRelatedViewModelFactory(moduleDefinition))
+        moduleDefinition.definitions.add(videoRelatedViewModelBean)
+        videoRelatedViewModelBean.bind(ViewModel::class)
         // Comment view models need nothing from the registry, so one shared object factory serves
         // instead of one holding moduleDefinition.
-        val beanDefinition5 = BeanDefinition("", DetailCommentActionViewModel::class, kind = Kind.Factory, definition = DetailCommentActionViewModelFactory)
-        moduleDefinition.definitions.add(beanDefinition5)
-        beanDefinition5.bind(ViewModel::class)
-        val beanDefinition6 = BeanDefinition("", DetailCommentResultViewModel::class, kind = Kind.Factory, definition = DetailCommentResultViewModelFactory)
-        moduleDefinition.definitions.add(beanDefinition6)
-        beanDefinition6.bind(ViewModel::class)
+        val commentActionViewModelBean = BeanDefinition("", DetailCommentActionViewModel::class, kind = Kind.Factory, definition = DetailCommentActionViewModelFactory)
+        moduleDefinition.definitions.add(commentActionViewModelBean)
+        commentActionViewModelBean.bind(ViewModel::class)
+        val commentResultViewModelBean = BeanDefinition("", DetailCommentResultViewModel::class, kind = Kind.Factory, definition = DetailCommentResultViewModelFactory)
+        moduleDefinition.definitions.add(commentResultViewModelBean)
+        commentResultViewModelBean.bind(ViewModel::class)
     }
 }

@@ -13,10 +13,10 @@ object IndexModule : Function1<ModuleDefinition, Unit> {
     override fun invoke(moduleDefinition: ModuleDefinition) {
         // The repository is Single while the view model is Factory, so all IndexViewModel
         // instances share one IndexDataRepository and its data source.
-        val beanDefinition = BeanDefinition("", IndexDataRepository::class, kind = Kind.Single, definition = IndexDataRepositoryFactory(moduleDefinition))
-        moduleDefinition.definitions.add(beanDefinition)
-        val beanDefinition2 = BeanDefinition("", IndexViewModel::class, kind = Kind.Factory, definition = IndexViewModelFactory(moduleDefinition))
-        moduleDefinition.definitions.add(beanDefinition2)
-        beanDefinition2.bind(ViewModel::class)
+        val indexDataRepositoryBean = BeanDefinition("", IndexDataRepository::class, kind = Kind.Single, definition = IndexDataRepositoryFactory(moduleDefinition))
+        moduleDefinition.definitions.add(indexDataRepositoryBean)
+        val indexViewModelBean = BeanDefinition("", IndexViewModel::class, kind = Kind.Factory, definition = IndexViewModelFactory(moduleDefinition))
+        moduleDefinition.definitions.add(indexViewModelBean)
+        indexViewModelBean.bind(ViewModel::class)
     }
 }

@@ -14,16 +14,16 @@ object InteraktifDetailKomentarModule : Function1<ModuleDefinition, Unit> {
     override fun invoke(moduleDefinition: ModuleDefinition) {
         // All three are Factory kind, so every injection creates a fresh view model from its own
         // parameter and never reuses a cached one.
-        val beanDefinition = BeanDefinition("", InteraktifKomentarResultViewModel::class, kind = Kind.Factory, definition = InteraktifKomentarResultViewModelFactory)
-        moduleDefinition.definitions.add(beanDefinition)
+        val komentarResultViewModelBean = BeanDefinition("", InteraktifKomentarResultViewModel::class, kind = Kind.Factory, definition = InteraktifKomentarResultViewModelFactory)
+        moduleDefinition.definitions.add(komentarResultViewModelBean)
         // Each is also bound to ViewModel, so a lookup by ViewModel alone would match all three
         // definitions here.
-        beanDefinition.bind(ViewModel::class)
-        val beanDefinition2 = BeanDefinition("", InteraktifKomentarDetailViewModel::class, kind = Kind.Factory, definition = InteraktifKomentarDetailViewModelFactory)
-        moduleDefinition.definitions.add(beanDefinition2)
-        beanDefinition2.bind(ViewModel::class)
-        val beanDefinition3 = BeanDefinition("", InteraktifKomentarActionViewModel::class, kind = Kind.Factory, definition = InteraktifKomentarActionViewModelFactory)
-        moduleDefinition.definitions.add(beanDefinition3)
-        beanDefinition3.bind(ViewModel::class)
+        komentarResultViewModelBean.bind(ViewModel::class)
+        val komentarDetailViewModelBean = BeanDefinition("", InteraktifKomentarDetailViewModel::class, kind = Kind.Factory, definition = InteraktifKomentarDetailViewModelFactory)
+        moduleDefinition.definitions.add(komentarDetailViewModelBean)
+        komentarDetailViewModelBean.bind(ViewModel::class)
+        val komentarActionViewModelBean = BeanDefinition("", InteraktifKomentarActionViewModel::class, kind = Kind.Factory, definition = InteraktifKomentarActionViewModelFactory)
+        moduleDefinition.definitions.add(komentarActionViewModelBean)
+        komentarActionViewModelBean.bind(ViewModel::class)
     }
 }
