@@ -2,7 +2,6 @@ package tv.kompas.kompastv.di
 
 import org.koin.core.parameter.ParameterList
 
-import tv.kompas.kompastv.api.KompasTvApi
 import tv.kompas.kompastv.api.KompasTvApiImpl
 import tv.kompas.kompastv.splashScreenActivity.ConfigRemoteDataSource
 import tv.kompas.kompastv.splashScreenActivity.ConfigRepository
@@ -16,5 +15,5 @@ internal object SplashScreenConfigRepositoryDefinition : Function1<ParameterList
      * from Koin, so no registered API instance is shared here.
      */
     override fun invoke(parameterList: ParameterList): ConfigRepository =
-        ConfigRepository(ConfigRemoteDataSource(KompasTvApiImpl() as KompasTvApi))
+        ConfigRepository(ConfigRemoteDataSource(KompasTvApiImpl()))
 }
