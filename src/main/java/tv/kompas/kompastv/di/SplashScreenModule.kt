@@ -15,12 +15,12 @@ import tv.kompas.kompastv.splashScreenActivity.SplashScreenViewModel
  */
 internal object SplashScreenModule : Function1<ModuleDefinition, Unit> {
     override fun invoke(moduleDefinition: ModuleDefinition) {
-        val configRepository = SplashScreenConfigRepositoryDefinition
+        val configRepositoryDefinition = SplashScreenConfigRepositoryDefinition
         // Single and not eager, so one ConfigRepository is created on first request and then
         // shared. allowOverride false forbids a second registration under this name and type.
         val configRepositoryBean = BeanDefinition<ConfigRepository>(
             name = "", primaryType = ConfigRepository::class, kind = Kind.Single,
-            isEager = false, allowOverride = false, definition = configRepository)
+            isEager = false, allowOverride = false, definition = configRepositoryDefinition)
         moduleDefinition.definitions.add(configRepositoryBean)
 
         val splashScreenViewModelDefinition = SplashScreenViewModelDefinition(moduleDefinition)

@@ -17,12 +17,12 @@ internal object TermsOfServiceModule : Function1<ModuleDefinition, Unit> {
     override fun invoke(moduleDefinition: ModuleDefinition) {
         // Keeps moduleDefinition so the Koin context can be reached later at invoke time. Nothing
         // is resolved while this module is being declared.
-        val tosRepository = TermsOfServiceRepositoryDefinition(moduleDefinition)
+        val tosRepositoryDefinition = TermsOfServiceRepositoryDefinition(moduleDefinition)
         // Single and not eager, so one repository is created on first request and then shared.
         // allowOverride false forbids a second registration under this name and type.
         val tosRepositoryBean = BeanDefinition<TermsOfServiceRepository>(
             name = "", primaryType = TermsOfServiceRepository::class, kind = Kind.Single,
-            isEager = false, allowOverride = false, definition = tosRepository)
+            isEager = false, allowOverride = false, definition = tosRepositoryDefinition)
         moduleDefinition.definitions.add(tosRepositoryBean)
 
         val termsOfServiceViewModelDefinition = TermsOfServiceViewModelDefinition(moduleDefinition)
