@@ -10,5 +10,5 @@ import tv.kompas.kompastv.searchActivity.SearchViewModel
 val searchModuleDefinition: org.koin.dsl.context.ModuleDefinition.() -> kotlin.Unit = {
 
     // keyword dan urutan diberikan sebagai parameter saat injeksi
-    viewModel { (keyword: String, sortBy: KompasTvApi.SORTBY) -> tv.kompas.kompastv.searchActivity.SearchViewModel(keyword, sortBy) }
+    viewModel { (keyword: String, sortBy: KompasTvApi.SORTBY) -> SearchViewModel(keyword, sortBy) }
 }
