@@ -288,15 +288,15 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
     val headlines = mutableListOf<BerandaUiModel.HeadlineItemUiModel>()
     val highlightedVideos = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
     val trendingVideos = mutableListOf<BerandaUiModel.VideoTrendingItemUiModel>()
-    val videoShowcase1List = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
-    val videoShowcase2List = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
-    val videoShowcase3List = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
-    val videoShowcase4List = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
-    val videoShowcase5List = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
-    val videoShowcase6List = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
-    val videoShowcase7List = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
-    val videoShowcase8List = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
-    val videoShowcase9List = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
+    val top3VideoList = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
+    val popularVideoList = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
+    val ecVideoList = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
+    val webSeriesList = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
+    val newsVlogList = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
+    val talkshowList = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
+    val olahragaList = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
+    val suciList = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
+    val kulinerList = mutableListOf<BerandaUiModel.VideoShowcase1ItemUiModel>()
 
     // Headlines use the portrait snapshot image, while every video list below uses
     // imageWideCompress.
@@ -396,8 +396,6 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
         }
     }
 
-    // top3Videos go to showcase 1. Showcase numbers do not follow the order of these blocks:
-    // popular is 2, ec is 3, webSeries 4, newsVlog 5, talkshow 6, sport 7, suci 8 and food 9.
     this.top3Videos?.let {
         it.forEach { video ->
             if(video == null) return@forEach
@@ -412,7 +410,7 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
                                     video.contentArticleId?.let { articleId ->
                                         video.contentArticleSlug?.let { slug ->
                                             video.contentProgramId?.let { programId ->
-                                                videoShowcase1List.add(
+                                                top3VideoList.add(
                                                     BerandaUiModel.VideoShowcase1ItemUiModel(
                                                         imageUrl = imageUrl,
                                                         programName = programName,
@@ -450,7 +448,7 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
                                     video.contentArticleId?.let { articleId ->
                                         video.contentArticleSlug?.let { slug ->
                                             video.contentProgramId?.let { programId ->
-                                                videoShowcase4List.add(
+                                                webSeriesList.add(
                                                     BerandaUiModel.VideoShowcase1ItemUiModel(
                                                         imageUrl = imageUrl,
                                                         programName = programName,
@@ -488,7 +486,7 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
                                     video.contentArticleId?.let { articleId ->
                                         video.contentArticleSlug?.let { slug ->
                                             video.contentProgramId?.let { programId ->
-                                                videoShowcase5List.add(
+                                                newsVlogList.add(
                                                     BerandaUiModel.VideoShowcase1ItemUiModel(
                                                         imageUrl = imageUrl,
                                                         programName = programName,
@@ -526,7 +524,7 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
                                     video.contentArticleId?.let { articleId ->
                                         video.contentArticleSlug?.let { slug ->
                                             video.contentProgramId?.let { programId ->
-                                                videoShowcase6List.add(
+                                                talkshowList.add(
                                                     BerandaUiModel.VideoShowcase1ItemUiModel(
                                                         imageUrl = imageUrl,
                                                         programName = programName,
@@ -564,7 +562,7 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
                                     video.contentArticleId?.let { articleId ->
                                         video.contentArticleSlug?.let { slug ->
                                             video.contentProgramId?.let { programId ->
-                                                videoShowcase7List.add(
+                                                olahragaList.add(
                                                     BerandaUiModel.VideoShowcase1ItemUiModel(
                                                         imageUrl = imageUrl,
                                                         programName = programName,
@@ -602,7 +600,7 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
                                     video.contentArticleId?.let { articleId ->
                                         video.contentArticleSlug?.let { slug ->
                                             video.contentProgramId?.let { programId ->
-                                                videoShowcase8List.add(
+                                                suciList.add(
                                                     BerandaUiModel.VideoShowcase1ItemUiModel(
                                                         imageUrl = imageUrl,
                                                         programName = programName,
@@ -640,7 +638,7 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
                                     video.contentArticleId?.let { articleId ->
                                         video.contentArticleSlug?.let { slug ->
                                             video.contentProgramId?.let { programId ->
-                                                videoShowcase9List.add(
+                                                kulinerList.add(
                                                     BerandaUiModel.VideoShowcase1ItemUiModel(
                                                         imageUrl = imageUrl,
                                                         programName = programName,
@@ -664,7 +662,6 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
         }
     }
 
-    // ecVideos go to showcase 3, although this block comes after showcase 9.
     this.ecVideos?.let {
         it.forEach { video ->
             if(video == null) return@forEach
@@ -679,7 +676,7 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
                                     video.contentArticleId?.let { articleId ->
                                         video.contentArticleSlug?.let { slug ->
                                             video.contentProgramId?.let { programId ->
-                                                videoShowcase3List.add(
+                                                ecVideoList.add(
                                                     BerandaUiModel.VideoShowcase1ItemUiModel(
                                                         imageUrl = imageUrl,
                                                         programName = programName,
@@ -703,7 +700,6 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
         }
     }
 
-    // popularVideos go to showcase 2.
     this.popularVideos?.let {
         it.forEach { video ->
             if(video == null) return@forEach
@@ -718,7 +714,7 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
                                     video.contentArticleId?.let { articleId ->
                                         video.contentArticleSlug?.let { slug ->
                                             video.contentProgramId?.let { programId ->
-                                                videoShowcase2List.add(
+                                                popularVideoList.add(
                                                     BerandaUiModel.VideoShowcase1ItemUiModel(
                                                         imageUrl = imageUrl,
                                                         programName = programName,
@@ -746,15 +742,15 @@ fun BerandaResponse.getToUiModel(): BerandaUiModel {
         headlines = headlines,
         videoShowcase1 = highlightedVideos,
         videoTrending = trendingVideos,
-        top3Videos = videoShowcase1List,
-        popularVideo = videoShowcase2List,
-        ecVideo = videoShowcase3List,
-        webSeries = videoShowcase4List,
-        newsVlog = videoShowcase5List,
-        talkshow = videoShowcase6List,
-        olahraga = videoShowcase7List,
-        suci = videoShowcase8List,
-        kuliner = videoShowcase9List
+        top3Videos = top3VideoList,
+        popularVideo = popularVideoList,
+        ecVideo = ecVideoList,
+        webSeries = webSeriesList,
+        newsVlog = newsVlogList,
+        talkshow = talkshowList,
+        olahraga = olahragaList,
+        suci = suciList,
+        kuliner = kulinerList
     )
 }
 
