@@ -1243,10 +1243,10 @@ val AboutUsResponse.toUiModel: AboutUsUiModel? get() {
 val TermsOfServiceResponse.toUiModel: TermsOfServiceUiModel? get() {
     // Both fields are required.
     this.disclaimer?.let { disclaimer ->
-        this.kebijakanPrivasi?.let { basicPolicy ->
+        this.kebijakanPrivasi?.let { privacyPolicy ->
             return TermsOfServiceUiModel(
                 disclaimer = disclaimer,
-                kebijakanPrivasi = basicPolicy
+                kebijakanPrivasi = privacyPolicy
             )
         }
     }
