@@ -1559,9 +1559,7 @@ fun openInteraktifPolling(activity: Activity, interaktifId: String, interaktifTy
  * 90_000_000 gives "1 hari yang lalu".
  */
 fun Long.toTimeDiff(): String {
-    val diff = this
-
-    val diffSeconds = diff / 1000
+    val diffSeconds = this / 1000
     val diffMinutes = diffSeconds / 60
     val diffHours = diffMinutes / 60
     val diffDays = diffHours / 24
