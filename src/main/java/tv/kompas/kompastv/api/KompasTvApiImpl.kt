@@ -157,8 +157,8 @@ class KompasTvApiImpl : KompasTvApi {
         return Gson().fromJson(response, DetailResponse::class.java)
     }
 
-    override suspend fun getVideoRelated(programId : String, article_id: String, limit : Int, offset : Int): SearchResultDataModel {
-        val response = get("https://api.broadcast.example/v1_5/related?id=$programId&limit=$limit&offset=$offset&article_id=$article_id")
+    override suspend fun getVideoRelated(programId : String, articleId: String, limit : Int, offset : Int): SearchResultDataModel {
+        val response = get("https://api.broadcast.example/v1_5/related?id=$programId&limit=$limit&offset=$offset&article_id=$articleId")
         return Gson().fromJson(response, SearchResultDataModel::class.java)
     }
 
