@@ -66,7 +66,7 @@ class LiveTvScheduleViewModel(
             // The use case runs on bgThread. The result is handled on mainThread, where
             // LiveData.value may be set.
             val result = withContext(bgThread) {
-                GetLiveTvScheduleDataDataCoUseCase(currentDayOffset, liveTvScheduleRepository).invoke()
+                GetLiveTvScheduleDataCoUseCase(currentDayOffset, liveTvScheduleRepository).invoke()
             }
 
             when (result) {

@@ -5,7 +5,7 @@ import tv.kompas.kompastv.usecase.CoUseCase
 /**
  * Use case to get the live tv schedule data on an existing coroutine.
  */
-class GetLiveTvScheduleDataDataCoUseCase(private val dayOffset: Int, private val repository: LiveTvScheduleRepository) : CoUseCase {
+class GetLiveTvScheduleDataCoUseCase(private val dayOffset: Int, private val repository: LiveTvScheduleRepository) : CoUseCase {
 
     /**
      * Returns the live tv schedule as a list of live tv schedule ui model items on a coroutine.
