@@ -80,7 +80,7 @@ class FragmentBeranda : LoggedFragment() {
     private fun updateUi(data: List<BerandaItemResponse>) {
         KLog.log(this::class, "updateUi")
         data.forEachIndexed{ index, item ->
-            val fBeranda: FragmentBerandaItem =
+            val berandaItemFragment: FragmentBerandaItem =
                     when (item.viewType) {
                         0 -> {
                             FragmentBerandaBaruHeadline().apply {
@@ -128,7 +128,7 @@ class FragmentBeranda : LoggedFragment() {
                         }
                     }
 
-            setItem(fBeranda, index)
+            setItem(berandaItemFragment, index)
         }
         // Containers past a shorter list drop the sections of the earlier load.
         (data.size until fragmentPlaceholdersId.size).mapNotNull { getFragment(it) }
@@ -181,16 +181,16 @@ class FragmentBeranda : LoggedFragment() {
     }
 
     private fun showConnectionError(onRetry: () -> Unit) {
-        view!!.let { viewNull ->
-            viewNull.findViewById<View>(R.id.berandaConnectionLost).findViewById<TextView>(R.id.connectionLostRetryTextView).setOnClickListener {
+        view!!.let { rootView ->
+            rootView.findViewById<View>(R.id.berandaConnectionLost).findViewById<TextView>(R.id.connectionLostRetryTextView).setOnClickListener {
                 onRetry.invoke()
             }
 
-            TransitionManager.beginDelayedTransition(viewNull.findViewById<ConstraintLayout>(R.id.berandaRootConstraintLayout))
+            TransitionManager.beginDelayedTransition(rootView.findViewById<ConstraintLayout>(R.id.berandaRootConstraintLayout))
 
-            viewNull.findViewById<View>(R.id.berandaConnectionLost).visibility = View.VISIBLE
+            rootView.findViewById<View>(R.id.berandaConnectionLost).visibility = View.VISIBLE
 
-            val snackbar = Snackbar.make(viewNull.findViewById<ConstraintLayout>(R.id.berandaRootConstraintLayout), "Koneksi Bermasalah!", Snackbar.LENGTH_SHORT);
+            val snackbar = Snackbar.make(rootView.findViewById<ConstraintLayout>(R.id.berandaRootConstraintLayout), "Koneksi Bermasalah!", Snackbar.LENGTH_SHORT);
             snackbar.view.findViewById<TextView>(R.id.snackbar_text).apply {
                 setTextColor(Color.WHITE)
                 // textAlignment is used from API 23. Older versions center the text with gravity
@@ -205,9 +205,9 @@ class FragmentBeranda : LoggedFragment() {
     }
 
     private fun hideConnectionError() {
-        view!!.let { viewNull ->
-            TransitionManager.beginDelayedTransition(viewNull.findViewById<ConstraintLayout>(R.id.berandaRootConstraintLayout))
-            viewNull.findViewById<View>(R.id.berandaConnectionLost).visibility = View.GONE
+        view!!.let { rootView ->
+            TransitionManager.beginDelayedTransition(rootView.findViewById<ConstraintLayout>(R.id.berandaRootConstraintLayout))
+            rootView.findViewById<View>(R.id.berandaConnectionLost).visibility = View.GONE
         }
     }
 }
