@@ -94,13 +94,13 @@ class FragmentContactUs : Fragment(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap?) {
         lat?.let { lat ->
             long?.let { long ->
-                val sydney = LatLng(lat, long)
-                googleMap?.addMarker(MarkerOptions().position(sydney).title("KOMPAS TV"))
+                val officeLocation = LatLng(lat, long)
+                googleMap?.addMarker(MarkerOptions().position(officeLocation).title("KOMPAS TV"))
 
                 // The map's onResume is forwarded only here, after the marker is placed. If there
                 // are no coordinates, the map is never resumed.
                 contact_us_map.onResume()
-                googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 17F))
+                googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(officeLocation, 17F))
             } ?: run {
                 // also reached when the map itself is null
                 KLog.error(this::class, "onMapReady long = null")
@@ -241,8 +241,8 @@ class FragmentContactUs : Fragment(), OnMapReadyCallback {
     }
 
     fun openUrlIntent(url: String) {
-        val facebookIntent = Intent(Intent.ACTION_VIEW)
-        facebookIntent.data = Uri.parse(url)
-        startActivity(facebookIntent)
+        val urlIntent = Intent(Intent.ACTION_VIEW)
+        urlIntent.data = Uri.parse(url)
+        startActivity(urlIntent)
     }
 }
