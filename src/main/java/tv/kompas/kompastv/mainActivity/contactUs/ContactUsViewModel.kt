@@ -34,11 +34,11 @@ class ContactUsViewModel : ViewModel() {
         // on Main lets the LiveData values be set directly.
         currentJob = GlobalScope.launch(Dispatchers.Main) {
             try {
-                val nw = withContext(Dispatchers.IO) {
+                val contactUsDataModel = withContext(Dispatchers.IO) {
                     UCGetContactUsDataModel().execute()
                 }
                 // A null result keeps the previous data and raises no error.
-                nw?.toUiModel?.let { data.value = it }
+                contactUsDataModel?.toUiModel?.let { data.value = it }
             } catch (e: Exception) {
                 error.value = true
                 KLog.log(this@ContactUsViewModel::class, "Error: ${e.localizedMessage}")
