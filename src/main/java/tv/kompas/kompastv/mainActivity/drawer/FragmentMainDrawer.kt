@@ -119,33 +119,33 @@ class FragmentMainDrawer : LoggedFragment() {
                         drawerItems.getTitle(dirtyPosition)
                 }
                 false -> {
-                    (drawerItems.getHeader(dirtyPosition))?.let { factItem ->
+                    (drawerItems.getHeader(dirtyPosition))?.let { drawerItem ->
                         holder.itemView.findViewById<ImageView>(R.id.drawerListItemHeaderIcon)
-                            .setImageResource(factItem.icon)
+                            .setImageResource(drawerItem.icon)
                         holder.itemView.findViewById<TextView>(R.id.drawerListItemHeaderText).text =
-                            factItem.title
+                            drawerItem.title
                         // Views are recycled, so visibility and rotation are reset on every bind.
                         holder.itemView.findViewById<ImageView>(R.id.drawerListItemHeaderToggleIcon).run {
-                            visibility = if (factItem.child.isEmpty()) View.GONE else View.VISIBLE
+                            visibility = if (drawerItem.child.isEmpty()) View.GONE else View.VISIBLE
                         }
-                        if (factItem.child.isNotEmpty()) {
+                        if (drawerItem.child.isNotEmpty()) {
                             holder.itemView.findViewById<ImageView>(R.id.drawerListItemHeaderToggleIcon).run {
-                                rotationX = if (!factItem.isExpanded) 0f else 180f
+                                rotationX = if (!drawerItem.isExpanded) 0f else 180f
                             }
                             holder.itemView.setOnClickListener {
                                 // The state lives on the item, so it survives rebinding.
-                                factItem.isExpanded = !factItem.isExpanded
-                                if (factItem.isExpanded) {
+                                drawerItem.isExpanded = !drawerItem.isExpanded
+                                if (drawerItem.isExpanded) {
                                     // Child rows sit right after their header. The range must
                                     // equal the rows getItemCount gains or loses, or RecyclerView
                                     // reports an inconsistency.
-                                    notifyItemRangeInserted(holder.adapterPosition + 1, factItem.child.size)
+                                    notifyItemRangeInserted(holder.adapterPosition + 1, drawerItem.child.size)
                                 } else {
-                                    notifyItemRangeRemoved(holder.adapterPosition + 1, factItem.child.size)
+                                    notifyItemRangeRemoved(holder.adapterPosition + 1, drawerItem.child.size)
                                 }
                                 holder.itemView.findViewById<ImageView>(R.id.drawerListItemHeaderToggleIcon)
                                     .animate()
-                                    .rotationX(if (factItem.isExpanded) 180f else 0f)
+                                    .rotationX(if (drawerItem.isExpanded) 180f else 0f)
                                     .start()
                             }
                         }
