@@ -75,13 +75,13 @@ class AktifInteraktifViewModel constructor(
     }
 
     override fun onCleared() {
-        val viewModelName = this::class
-        KLog.log(viewModelName, "onCleared")
+        val viewModelClass = this::class
+        KLog.log(viewModelClass, "onCleared")
         // GlobalScope isn't tied to the ViewModel, so the job is cancelled here by hand.
         currentJob?.run {
             if (this.isActive) {
                 this.cancel()
-                KLog.log(viewModelName, "1 job canceled")
+                KLog.log(viewModelClass, "1 job canceled")
             }
         }
 
