@@ -14,9 +14,9 @@ class CurrentProgramRepository (
     suspend fun getData(): Result<CurrentProgramUiModel> {
         when (val dataState = remoteDataSource.getData()) {
             is Result.Success -> {
-                val todayScheduleItems = dataState.data.toUiModel
-                if (todayScheduleItems != null) {
-                    return Result.Success(todayScheduleItems)
+                val currentProgramUiModel = dataState.data.toUiModel
+                if (currentProgramUiModel != null) {
+                    return Result.Success(currentProgramUiModel)
                 }
                 return Result.Error(Exception("Failed to validate CurrentProgramResponse to CurrentProgramUiModel"))
             }
