@@ -102,7 +102,7 @@ class FragmentBerandaBaruHorizontalList : FragmentBerandaItem() {
      * Kotlin runs property initializers in declaration order, so this must stay below jsonObject.
      * The rows come from this fixed array, not from data.records.
      */
-    val jsonObjectTalkshow = jsonObject.getJSONArray("records")
+    val talkshowRecords = jsonObject.getJSONArray("records")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -125,7 +125,7 @@ class FragmentBerandaBaruHorizontalList : FragmentBerandaItem() {
     }
 
     /**
-     * Inner class, so it can read the fragment's data, activity and jsonObjectTalkshow.
+     * Inner class, so it can read the fragment's data, activity and talkshowRecords.
      */
     inner class TalkshowAdapter : RecyclerView.Adapter<TalkshowAdapter.ViewHolder>() {
 
@@ -154,7 +154,7 @@ class FragmentBerandaBaruHorizontalList : FragmentBerandaItem() {
 
         override fun getItemCount(): Int {
             // Always 3, the size of the fixed records array, whatever data.records holds.
-            return jsonObjectTalkshow.length()
+            return talkshowRecords.length()
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -181,19 +181,19 @@ class FragmentBerandaBaruHorizontalList : FragmentBerandaItem() {
                     with(holder.itemView) {
                     // JSONObject.get throws JSONException when the key is absent. toString turns
                     // numbers into text, for example content_program_id 82 becomes "82".
-                    baru_horizontal_list_title.text = jsonObjectTalkshow.getJSONObject(position).get("content_article_title").toString()
+                    baru_horizontal_list_title.text = talkshowRecords.getJSONObject(position).get("content_article_title").toString()
 
                     // Needs the fragment to be attached, because context!! throws once it is
                     // detached.
                     GlideApp.with(this@FragmentBerandaBaruHorizontalList.context!!)
-                        .load(jsonObjectTalkshow.getJSONObject(position).get("image_wide_compress").toString())
+                        .load(talkshowRecords.getJSONObject(position).get("image_wide_compress").toString())
                         .into(baru_horizontal_list_thumbnail)
 
                     horizontal_list_root.setOnClickListener {
                         // The record is looked up when the click happens, using the position
                         // captured at bind time. For example, the second row opens program "19"
                         // named "AIMAN".
-                        activity?.let { it1 -> openProgram(it1, jsonObjectTalkshow.getJSONObject(position).get("content_program_id").toString(), jsonObjectTalkshow.getJSONObject(position).get("content_program_name").toString()) }
+                        activity?.let { it1 -> openProgram(it1, talkshowRecords.getJSONObject(position).get("content_program_id").toString(), talkshowRecords.getJSONObject(position).get("content_program_name").toString()) }
                     }
                     }
                 }
