@@ -10,7 +10,6 @@ import kotlinx.android.synthetic.main.fragment_beranda_headline_baru.*
 import tv.kompas.kompastv.R
 import tv.kompas.kompastv.di.GlideApp
 import tv.kompas.kompastv.model.response.BerandaItemResponse
-import tv.kompas.kompastv.model.response.VideoItemResponse
 import tv.kompas.kompastv.util.openDetail
 
 class FragmentBerandaBaruHeadline : FragmentBerandaItem() {
@@ -36,18 +35,17 @@ class FragmentBerandaBaruHeadline : FragmentBerandaItem() {
         // With no records, the content views keep their layout defaults and the root gets no click
         // listener.
         if(data.records.isNotEmpty()){
-            // The first record must be a VideoItemResponse, or this cast throws.
-            headline_content_title.text = (data.records[0] as VideoItemResponse).contentArticleTitle
+            headline_content_title.text = data.records[0].contentArticleTitle
 
-            headline_video_duration.text = (data.records[0] as VideoItemResponse).contentVideoDuration
+            headline_video_duration.text = data.records[0].contentVideoDuration
 
             GlideApp.with(context!!)
-                .load((data.records[0] as VideoItemResponse).imageWideCompress)
+                .load(data.records[0].imageWideCompress)
                 .into(headline_image)
 
             headline_root.setOnClickListener {
                 // The empty string is passed as openDetail's last argument.
-                activity?.let { it1 -> openDetail(it1, (data.records[0] as VideoItemResponse).contentArticleId.toString(), (data.records[0] as VideoItemResponse).contentArticleSlug, (data.records[0] as VideoItemResponse).contentProgramId.toString(), (data.records[0] as VideoItemResponse).imageWideCompress, "") }
+                activity?.let { it1 -> openDetail(it1, data.records[0].contentArticleId.toString(), data.records[0].contentArticleSlug, data.records[0].contentProgramId.toString(), data.records[0].imageWideCompress, "") }
             }
         }
     }

@@ -17,7 +17,6 @@ import org.json.JSONObject
 import tv.kompas.kompastv.R
 import tv.kompas.kompastv.di.GlideApp
 import tv.kompas.kompastv.model.response.BerandaItemResponse
-import tv.kompas.kompastv.model.response.VideoItemResponse
 import tv.kompas.kompastv.util.openCustomCategory
 import tv.kompas.kompastv.util.openKategori
 import tv.kompas.kompastv.util.openProgram
@@ -166,10 +165,10 @@ class FragmentBerandaBaruHorizontalList : FragmentBerandaItem() {
                         baru_horizontal_list_button.setOnClickListener {
                             // The section's indexType picks the destination. An unmatched value
                             // makes the click do nothing. "program" reads the first record, so it
-                            // needs a non-empty list whose first item is a VideoItemResponse.
+                            // needs a non-empty list.
                             // "recent" passes "N/A" as its id.
                             when (data.indexType) {
-                                "program" -> activity?.let { it1 -> openProgram(it1, (data.records[0] as VideoItemResponse).contentProgramId.toString(), (data.records[0] as VideoItemResponse).contentProgramName) }
+                                "program" -> activity?.let { it1 -> openProgram(it1, data.records[0].contentProgramId.toString(), data.records[0].contentProgramName) }
                                 "category" -> activity?.let { it1 -> openKategori(it1, data.categoryId, data.categoryName) }
                                 "custom_category" -> activity?.let { it1 -> openCustomCategory(it1, data.categoryId, data.categoryName) }
                                 "recent" -> activity?.let { it1 -> openRecentKategori(it1, "N/A", data.title) }

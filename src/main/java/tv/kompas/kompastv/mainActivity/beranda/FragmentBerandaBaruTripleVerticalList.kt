@@ -12,7 +12,6 @@ import kotlinx.android.synthetic.main.fragment_beranda_baru_triple_vertical_list
 import tv.kompas.kompastv.R
 import tv.kompas.kompastv.di.GlideApp
 import tv.kompas.kompastv.model.response.BerandaItemResponse
-import tv.kompas.kompastv.model.response.VideoItemResponse
 import tv.kompas.kompastv.util.openCustomCategory
 import tv.kompas.kompastv.util.openDetail
 import tv.kompas.kompastv.util.openKategori
@@ -55,7 +54,7 @@ class FragmentBerandaBaruTripleVerticalList : FragmentBerandaItem() {
                 "program" -> {
                     // Needs at least one record: the program id and name come from the first
                     // record, so an empty list throws here.
-                    activity?.openProgram("${(data.records[0] as VideoItemResponse).contentProgramId}", (data.records[0] as VideoItemResponse).contentProgramName)
+                    activity?.openProgram("${data.records[0].contentProgramId}", data.records[0].contentProgramName)
                 }
                 "custom_category" -> {
                     activity?.openCustomCategory(data.categoryId, data.categoryName)
@@ -97,21 +96,19 @@ class FragmentBerandaBaruTripleVerticalList : FragmentBerandaItem() {
             }
             // The rank is 1-based (position 0 shows "1") and is set even when hidden.
             holder.itemView.baru_vertical_list_position.text = "${position+1}"
-            // Every record is cast to VideoItemResponse; any other record type throws
-            // ClassCastException.
-            holder.itemView.baru_vertical_list_title.text = (data.records[position] as VideoItemResponse).contentArticleTitle
-            holder.itemView.baru_vertical_list_duration.text = (data.records[position] as VideoItemResponse).contentVideoDuration
-            holder.itemView.baru_vertical_list_channel.text = (data.records[position] as VideoItemResponse).contentProgramName
+            holder.itemView.baru_vertical_list_title.text = data.records[position].contentArticleTitle
+            holder.itemView.baru_vertical_list_duration.text = data.records[position].contentVideoDuration
+            holder.itemView.baru_vertical_list_channel.text = data.records[position].contentProgramName
 
             // Throws if the fragment is detached from its context while binding.
             GlideApp.with(context!!)
-                    .load((data.records[position] as VideoItemResponse).imageWideCompress)
+                    .load(data.records[position].imageWideCompress)
                     .into(holder.itemView.baru_vertical_list_thumbnail)
 
             holder.itemView.baru_vertical_list_share_button.setOnClickListener {
                 val sendIntent: Intent = Intent().apply {
                     action = Intent.ACTION_SEND
-                    putExtra(Intent.EXTRA_TEXT, (this@FragmentBerandaBaruTripleVerticalList.data.records[position] as VideoItemResponse).contentVideoUrl)
+                    putExtra(Intent.EXTRA_TEXT, this@FragmentBerandaBaruTripleVerticalList.data.records[position].contentVideoUrl)
                     type = "text/plain"
                 }
                 // The chooser makes the user pick a target app instead of using a saved default.
@@ -120,7 +117,7 @@ class FragmentBerandaBaruTripleVerticalList : FragmentBerandaItem() {
             }
 
             holder.itemView.vertical_list_video_root.setOnClickListener {
-                activity?.openDetail("${(data.records[position] as VideoItemResponse).contentArticleId}", (data.records[position] as VideoItemResponse).contentArticleSlug, "${(data.records[position] as VideoItemResponse).contentProgramId}", (data.records[position] as VideoItemResponse).imageWideCompress, "")
+                activity?.openDetail("${data.records[position].contentArticleId}", data.records[position].contentArticleSlug, "${data.records[position].contentProgramId}", data.records[position].imageWideCompress, "")
             }
         }
 

@@ -9,7 +9,6 @@ import android.widget.TextView
 import tv.kompas.kompastv.R
 import tv.kompas.kompastv.di.GlideApp
 import tv.kompas.kompastv.model.response.BerandaItemResponse
-import tv.kompas.kompastv.model.response.VideoItemResponse
 import tv.kompas.kompastv.util.openDetail
 
 class FragmentBerandaOneTwoVideo : FragmentBerandaItem() {
@@ -34,16 +33,13 @@ class FragmentBerandaOneTwoVideo : FragmentBerandaItem() {
 
     /**
      * Fills three fixed slots from records 0, 1 and 2. records must be non-null, hold at least
-     * three entries, and each must be a VideoItemResponse. A null list, a shorter list or another
-     * item type throws here.
+     * three entries. A shorter list throws here.
      */
     private fun updateUi() {
         val title = view!!.findViewById<TextView>(R.id.berandaOneTwoVideoTitle)
         title.text = data.title
 
-        // A null records gives null, and casting null to the non-null VideoItemResponse throws,
-        // just as a wrong item type does.
-        val item1Data = data.records?.get(0) as VideoItemResponse
+        val item1Data = data.records[0]
         // Glide is bound to the activity, so the load follows its lifecycle. If the fragment is
         // detached, no image is requested.
         activity?.let {
@@ -105,7 +101,7 @@ class FragmentBerandaOneTwoVideo : FragmentBerandaItem() {
         }
 
         // Second slot: same rules and layout as the first, using record 1.
-        val item2Data = data.records?.get(1) as VideoItemResponse
+        val item2Data = data.records[1]
         activity?.let {
             GlideApp.with(it)
                 .load(item2Data.imageWideCompress)
@@ -160,7 +156,7 @@ class FragmentBerandaOneTwoVideo : FragmentBerandaItem() {
         }
 
         // Third slot: same rules and layout as the first, using record 2.
-        val item3Data = data.records?.get(2) as VideoItemResponse
+        val item3Data = data.records[2]
         activity?.let {
             GlideApp.with(it)
                 .load(item3Data.imageWideCompress)
