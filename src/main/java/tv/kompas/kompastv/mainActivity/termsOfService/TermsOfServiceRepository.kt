@@ -1,7 +1,6 @@
 package tv.kompas.kompastv.mainActivity.termsOfService
 
 import tv.kompas.kompastv.model.Result
-import tv.kompas.kompastv.model.data.TermsOfServiceResponse
 import tv.kompas.kompastv.model.ui.TermsOfServiceUiModel
 import tv.kompas.kompastv.util.toUiModel
 
@@ -11,9 +10,8 @@ class TermsOfServiceRepository(
     suspend fun getData(): Result<TermsOfServiceUiModel> {
         return when (val result = remoteDataSource.getData()) {
             is Result.Success -> {
-                // Assumes the remote source returns a TermsOfServiceResponse; any other type
-                // throws here. A null from toUiModel becomes an Error instead of a Success.
-                val resultValidate = (result.data as TermsOfServiceResponse).toUiModel
+                // A null from toUiModel becomes an Error instead of a Success.
+                val resultValidate = result.data.toUiModel
                 return resultValidate?.let { Result.Success(it) }
                     ?: Result.Error(Exception("Error validating data"))
             }
