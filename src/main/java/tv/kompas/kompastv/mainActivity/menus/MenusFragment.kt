@@ -19,8 +19,7 @@ class MenusFragment: Fragment(){
         savedInstanceState: Bundle?
     ): View? {
 
-        val view = inflater.inflate(R.layout.fragment_menus, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_menus, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
