@@ -40,13 +40,10 @@ class MenusFragment: Fragment(){
                     // mixed items the last one decides visibility.
                     val messageLayout : LinearLayout = view!!.findViewById(R.id.messageLayout)
                     messageLayout.visibility = View.GONE
-                    val parentLayout : LinearLayout = view!!.findViewById(R.id.linearlayoutmenus)
-                    // This is the same linearlayoutmenus that the built row is added to.
-                    val parent = parentLayout as ViewGroup
                     linearlayout.addView(
                         MenusViewHolder(
                             this,
-                            parent,
+                            linearlayout,
                             item,
                             activity as MainActivity
                         ).invoke())
