@@ -7,7 +7,7 @@ import tv.kompas.kompastv.util.toUiModel
 
 class ProgramRepository(private val remoteDataSource: ProgramRemoteDataSource) {
     suspend fun getData(): Result<List<CategoryUiModelItem>> {
-        val dataAfterTransformer =  when (val resultAfterDownload = remoteDataSource.getData()) {
+        return when (val resultAfterDownload = remoteDataSource.getData()) {
             is Result.Success -> {
                 val newList: MutableList<CategoryUiModelItem> = mutableListOf()
                 resultAfterDownload.data.forEach { oneCategory ->
@@ -23,7 +23,6 @@ class ProgramRepository(private val remoteDataSource: ProgramRemoteDataSource) {
                 resultAfterDownload
             }
         }
-        return dataAfterTransformer
     }
 
 }
