@@ -206,9 +206,8 @@ class FragmentContactUs : Fragment(), OnMapReadyCallback {
 
     fun showConnectionError(onRetry: () -> Unit) {
 
-        val connectionLostView = lost_connection
         // The listener is replaced on each call, so repeated errors leave a single retry action.
-        connectionLostView.findViewById<TextView>(R.id.connectionLostRetryTextView).setOnClickListener {
+        lost_connection.findViewById<TextView>(R.id.connectionLostRetryTextView).setOnClickListener {
             // The banner is hidden before retrying. If the retry fails again, the error observer
             // shows it again.
             hideConnectionError()
