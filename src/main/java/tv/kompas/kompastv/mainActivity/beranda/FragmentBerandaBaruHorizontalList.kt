@@ -132,7 +132,7 @@ class FragmentBerandaBaruHorizontalList : FragmentBerandaItem() {
 
             // View type 1 inflates the "view all" button layout. Every other type inflates the
             // regular thumbnail item.
-            val view: ViewHolder = when (viewType) {
+            return when (viewType) {
                 1 -> {
                     ViewHolder(
                             LayoutInflater.from(parent.context).inflate(
@@ -148,7 +148,6 @@ class FragmentBerandaBaruHorizontalList : FragmentBerandaItem() {
                     )
                 }
             }
-            return view
         }
 
         override fun getItemCount(): Int {
