@@ -75,7 +75,7 @@ class FragmentLiveTvPlayer : LoggedFragment() {
         }
 
         // dailymotion player
-        val player = requireView().findViewById<PlayerWebView>(R.id.liveTvPlayerDailymotion).apply {
+        requireView().findViewById<PlayerWebView>(R.id.liveTvPlayerDailymotion).apply {
 
             //start the player
             visibility = View.VISIBLE
