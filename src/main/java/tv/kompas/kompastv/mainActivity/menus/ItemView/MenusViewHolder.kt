@@ -122,7 +122,7 @@ class MenusViewHolder(fragment: MenusFragment, parent: ViewGroup, data: MenusIte
                             }
                         }
                         else -> {
-                            (KLog.log(itemView::class, "Unrecognized Content: $it"))
+                            KLog.log(itemView::class, "Unrecognized Content: $it")
                         }
                     }
                 }
