@@ -52,7 +52,7 @@ class FragmentBeranda : LoggedFragment() {
             }
         })
 
-        view!!.findViewById<SwipeRefreshLayout>(R.id.berandaSwipeRefresh).setOnRefreshListener {
+        view.findViewById<SwipeRefreshLayout>(R.id.berandaSwipeRefresh).setOnRefreshListener {
             viewModel.updateData()
         }
 
