@@ -56,8 +56,7 @@ class ListInteraktifPollingViewModel(
                 val result = withContext(bgThread) {
                     // The offset is limit times page; for example, page 2 skips 20 records and
                     // takes the next 10.
-                    val glipcuc = GetListInteraktifPollingCoUseCase(limit, limit * page, repository)
-                    glipcuc()
+                    GetListInteraktifPollingCoUseCase(limit, limit * page, repository)()
                 }
                 if (result is Result.Success){
                     page += 1
