@@ -24,16 +24,16 @@ class ListInteraktifPollingViewModel(
 ): ViewModel() {
 
     internal val data = MutableLiveData<ListInteraktifPollingUiModel>()
-    val dataState = data as LiveData<ListInteraktifPollingUiModel>
+    val dataState: LiveData<ListInteraktifPollingUiModel> = data
 
     internal val loading = MutableLiveData<Boolean>()
-    val loadingState = loading as LiveData<Boolean>
+    val loadingState: LiveData<Boolean> = loading
 
     internal val error = MutableLiveData<Exception?>()
-    val errorState = error as LiveData<Exception?>
+    val errorState: LiveData<Exception?> = error
 
     internal val reachEndPage = MutableLiveData<Boolean>()
-    val reachEndPageState = reachEndPage as LiveData<Boolean>
+    val reachEndPageState: LiveData<Boolean> = reachEndPage
 
 
     internal val limit = 10
