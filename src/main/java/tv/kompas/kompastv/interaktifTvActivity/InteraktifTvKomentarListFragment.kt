@@ -223,28 +223,28 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
         }
 
         override fun getItemCount(): Int {
-            val isKompasUserNull = KompasTvApi.user?.let { 1 } ?: 0
-            // isKompasUserNull is 1 when KompasTvApi.user is set and 0 when it is null, so xor(1)
+            val signedIn = KompasTvApi.user?.let { 1 } ?: 0
+            // signedIn is 1 when KompasTvApi.user is set and 0 when it is null, so xor(1)
             // adds the login row only for signed-out users. For example, signed out with 10
             // records, the ad loaded and more pages left gives 1 + 10 + 1 + 1 = 13 rows. With no
             // data yet there is a single loading row.
-            return if (data != null) isKompasUserNull.xor(1) + data!!.records.size + (if (adLoaded) 1 else 0) + (if (endPage) 0 else 1) else 1
+            return if (data != null) signedIn.xor(1) + data!!.records.size + (if (adLoaded) 1 else 0) + (if (endPage) 0 else 1) else 1
         }
 
         override fun getItemViewType(position: Int): Int {
-            val isKompasUserNull = KompasTvApi.user?.let { 1 } ?: 0
+            val signedIn = KompasTvApi.user?.let { 1 } ?: 0
             // This must count rows exactly as getItemCount does, or the trailing loading row lands
             // on the wrong position.
             val size =
-                if (data != null) isKompasUserNull.xor(1) + data!!.records.size + (if (adLoaded) 1 else 0) + (if (endPage) 0 else 1) else 1
+                if (data != null) signedIn.xor(1) + data!!.records.size + (if (adLoaded) 1 else 0) + (if (endPage) 0 else 1) else 1
             return if (position == 0) {
                 if (data == null) TYPE_LOADING else TYPE_ITEM
             } else if (position == 1) {
                 // The ad row, when present, always comes before the login row. So the login card
                 // is at position 1 without an ad and at position 2 with one.
-                if (adLoaded) TYPE_ADMOB else if (isKompasUserNull == 0) TYPE_INTERAKTIF_LOGIN else TYPE_ITEM
+                if (adLoaded) TYPE_ADMOB else if (signedIn == 0) TYPE_INTERAKTIF_LOGIN else TYPE_ITEM
             } else if (position == 2) {
-                if (adLoaded && isKompasUserNull == 0) TYPE_INTERAKTIF_LOGIN else TYPE_ITEM
+                if (adLoaded && signedIn == 0) TYPE_INTERAKTIF_LOGIN else TYPE_ITEM
             } else if (position == size - 1 && !endPage) {
                 TYPE_LOADING
             } else {
@@ -253,7 +253,7 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val isKompasUserNull = KompasTvApi.user?.let { 1 } ?: 0
+            val signedIn = KompasTvApi.user?.let { 1 } ?: 0
             when (holder.itemViewType) {
                 TYPE_LOADING -> {
                     // While an error is set, the loading row shows the retry button in place of
@@ -285,7 +285,7 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
                     // loaded, positions 1 and 2 are the ad and login rows, so position 3 maps to
                     // record 1 and position 0 to record 0.
                     if (dataPos > 1 && adLoaded) dataPos--
-                    if (isKompasUserNull == 0) {
+                    if (signedIn == 0) {
                         if (position > 2 && adLoaded) dataPos--
                         else if (position > 1 && !adLoaded) dataPos--
                     }
