@@ -48,14 +48,14 @@ class InteraktifKomentarActionViewModel (
         loading.value = true
         currentJob = GlobalScope.launch(mainThread) {
             try {
-                val cReturn = withContext(bgThread) {
+                val useCaseResult = withContext(bgThread) {
                     val currentDate = KompasTvApi.kompasTvApiDateFormat.format(Calendar.getInstance().time)
                     UCPostInteraktifKomentar(interaktifId, frontendUserId, frontendUserName, commentText, currentDate, facebookToken).execute()
                 }
-                if (cReturn != null) {
+                if (useCaseResult != null) {
                     // Success only on this exact server message; any other result counts as an
                     // error. A null return sets neither flag.
-                    if (cReturn.result != "Komentar kamu sudah dikirim")
+                    if (useCaseResult.result != "Komentar kamu sudah dikirim")
                         error.value = true
                     else
                         success.value = true

@@ -48,13 +48,13 @@ class InteraktifKomentarDetailViewModel (
         // bgThread.
         currentJob = GlobalScope.launch(mainThread) {
             try {
-                val cReturn = withContext(bgThread) {
+                val useCaseResult = withContext(bgThread) {
                     UCGetInteraktifKomentarDetailDataModel(interaktifId).execute()
                 }
-                if (cReturn != null)
+                if (useCaseResult != null)
                     // A null result or null UI model keeps the previous data and leaves error
                     // false.
-                    cReturn.toUiModel?.let { data.value = it }
+                    useCaseResult.toUiModel?.let { data.value = it }
             } catch (e: Exception) {
                 // Previous data stays in place; only the error flag is raised.
                 error.value = true
