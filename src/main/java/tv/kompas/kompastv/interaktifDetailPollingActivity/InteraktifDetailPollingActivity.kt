@@ -321,8 +321,8 @@ class InteraktifDetailPollingActivity : AppCompatActivity() {
         newData.contentPollingOptions1?.let {
 
             val pollingOption1 = pollingInput.findViewById<View>(R.id.polling_option_1)
-            val pollingOptionId1 = pollingOption1.findViewById<TextView>(R.id.polling_option_text)
-            pollingOptionId1.text = newData.contentPollingOptions1
+            val pollingOptionText1 = pollingOption1.findViewById<TextView>(R.id.polling_option_text)
+            pollingOptionText1.text = newData.contentPollingOptions1
 
             pollingOption1.visibility = View.VISIBLE
             pollingOption1.setOnClickListener {
@@ -338,8 +338,8 @@ class InteraktifDetailPollingActivity : AppCompatActivity() {
         newData.contentPollingOptions2?.let {
 
             val pollingOption2 = pollingInput.findViewById<View>(R.id.polling_option_2)
-            val pollingOptionId2 = pollingOption2.findViewById<TextView>(R.id.polling_option_text)
-            pollingOptionId2.text = newData.contentPollingOptions2
+            val pollingOptionText2 = pollingOption2.findViewById<TextView>(R.id.polling_option_text)
+            pollingOptionText2.text = newData.contentPollingOptions2
 
             pollingOption2.visibility = View.VISIBLE
             pollingOption2.setOnClickListener {
@@ -353,8 +353,8 @@ class InteraktifDetailPollingActivity : AppCompatActivity() {
         newData.contentPollingOptions3?.let {
 
             val pollingOption3 = pollingInput.findViewById<View>(R.id.polling_option_3)
-            val pollingOptionId3 = pollingOption3.findViewById<TextView>(R.id.polling_option_text)
-            pollingOptionId3.text = newData.contentPollingOptions3
+            val pollingOptionText3 = pollingOption3.findViewById<TextView>(R.id.polling_option_text)
+            pollingOptionText3.text = newData.contentPollingOptions3
 
             pollingOption3.visibility = View.VISIBLE
             pollingOption3.setOnClickListener {
@@ -368,8 +368,8 @@ class InteraktifDetailPollingActivity : AppCompatActivity() {
         newData.contentPollingOptions4?.let {
 
             val pollingOption4 = pollingInput.findViewById<View>(R.id.polling_option_4)
-            val pollingOptionId4 = pollingOption4.findViewById<TextView>(R.id.polling_option_text)
-            pollingOptionId4.text = newData.contentPollingOptions4
+            val pollingOptionText4 = pollingOption4.findViewById<TextView>(R.id.polling_option_text)
+            pollingOptionText4.text = newData.contentPollingOptions4
 
             pollingOption4.visibility = View.VISIBLE
             pollingOption4.setOnClickListener {
@@ -383,8 +383,8 @@ class InteraktifDetailPollingActivity : AppCompatActivity() {
         newData.contentPollingOptions5?.let {
 
             val pollingOption5 = pollingInput.findViewById<View>(R.id.polling_option_5)
-            val pollingOptionId5 = pollingOption5.findViewById<TextView>(R.id.polling_option_text)
-            pollingOptionId5.text = newData.contentPollingOptions5
+            val pollingOptionText5 = pollingOption5.findViewById<TextView>(R.id.polling_option_text)
+            pollingOptionText5.text = newData.contentPollingOptions5
 
             pollingOption5.visibility = View.VISIBLE
             pollingOption5.setOnClickListener {
@@ -398,8 +398,8 @@ class InteraktifDetailPollingActivity : AppCompatActivity() {
         newData.contentPollingOptions6?.let {
 
             val pollingOption6 = pollingInput.findViewById<View>(R.id.polling_option_6)
-            val pollingOptionId6 = pollingOption6.findViewById<TextView>(R.id.polling_option_text)
-            pollingOptionId6.text = newData.contentPollingOptions6
+            val pollingOptionText6 = pollingOption6.findViewById<TextView>(R.id.polling_option_text)
+            pollingOptionText6.text = newData.contentPollingOptions6
 
             pollingOption6.visibility = View.VISIBLE
             pollingOption6.setOnClickListener {
@@ -413,8 +413,8 @@ class InteraktifDetailPollingActivity : AppCompatActivity() {
         newData.contentPollingOptions7?.let {
 
             val pollingOption7 = pollingInput.findViewById<View>(R.id.polling_option_7)
-            val pollingOptionId7 = pollingOption7.findViewById<TextView>(R.id.polling_option_text)
-            pollingOptionId7.text = newData.contentPollingOptions7
+            val pollingOptionText7 = pollingOption7.findViewById<TextView>(R.id.polling_option_text)
+            pollingOptionText7.text = newData.contentPollingOptions7
 
             pollingOption7.visibility = View.VISIBLE
             pollingOption7.setOnClickListener {
