@@ -335,20 +335,20 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
                                     // Child i of the polling info layout holds option i. The
                                     // rows of an earlier bind were dropped above, so each is
                                     // inflated and appended here.
-                                    var option1TextView =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 2) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(1) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
-                                    option1TextView.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option1
-                                    option1TextView.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption1 + "%"
-                                    option1TextView.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
+                                    var option1Row =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 2) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(1) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
+                                    option1Row.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option1
+                                    option1Row.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption1 + "%"
+                                    option1Row.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
 
-                                    if (option1TextView.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option1TextView)
+                                    if (option1Row.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option1Row)
 
                                     result.option2?.let {
-                                        var option2TextView =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 3) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(2) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
-                                        option2TextView.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option2
-                                        option2TextView.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption2 + "%"
-                                        option2TextView.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
+                                        var option2Row =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 3) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(2) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
+                                        option2Row.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option2
+                                        option2Row.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption2 + "%"
+                                        option2Row.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
 
-                                        if (option2TextView.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option2TextView)
+                                        if (option2Row.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option2Row)
 
                                         // Because run is inline, this return leaves
                                         // onBindViewHolder entirely. No later option is touched,
@@ -358,60 +358,60 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
                                             return
                                         }
 
-                                        var option3TextView =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 4) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(3) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
-                                        option3TextView.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option3
-                                        option3TextView.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption3 + "%"
-                                        option3TextView.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
+                                        var option3Row =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 4) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(3) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
+                                        option3Row.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option3
+                                        option3Row.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption3 + "%"
+                                        option3Row.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
 
-                                        if (option3TextView.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option3TextView)
+                                        if (option3Row.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option3Row)
 
                                         result.option4 ?: kotlin.run {
                                             item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(3).findViewById<View>(R.id.pollingInfoOptionHorizontalLine).visibility = View.INVISIBLE
                                             return
                                         }
 
-                                        var option4TextView =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 5) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(4) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
-                                        option4TextView.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option4
-                                        option4TextView.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption4 + "%"
-                                        option4TextView.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
+                                        var option4Row =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 5) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(4) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
+                                        option4Row.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option4
+                                        option4Row.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption4 + "%"
+                                        option4Row.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
 
-                                        if (option4TextView.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option4TextView)
+                                        if (option4Row.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option4Row)
 
                                         result.option5 ?: kotlin.run {
                                             item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(4).findViewById<View>(R.id.pollingInfoOptionHorizontalLine).visibility = View.INVISIBLE
                                             return
                                         }
 
-                                        var option5TextView =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 6) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(5) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
-                                        option5TextView.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option5
-                                        option5TextView.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption5 + "%"
-                                        option5TextView.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
+                                        var option5Row =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 6) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(5) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
+                                        option5Row.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option5
+                                        option5Row.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption5 + "%"
+                                        option5Row.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
 
-                                        if (option5TextView.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option5TextView)
+                                        if (option5Row.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option5Row)
 
                                         result.option6 ?: kotlin.run {
                                             item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(5).findViewById<View>(R.id.pollingInfoOptionHorizontalLine).visibility = View.INVISIBLE
                                             return
                                         }
 
-                                        var option6TextView =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 7) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(6) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
-                                        option6TextView.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option6
-                                        option6TextView.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption6 + "%"
-                                        option6TextView.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
+                                        var option6Row =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 7) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(6) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
+                                        option6Row.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option6
+                                        option6Row.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption6 + "%"
+                                        option6Row.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
 
-                                        if (option6TextView.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option6TextView)
+                                        if (option6Row.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option6Row)
 
                                         result.option7 ?: kotlin.run {
                                             item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(6).findViewById<View>(R.id.pollingInfoOptionHorizontalLine).visibility = View.INVISIBLE
                                             return
                                         }
 
-                                        var option7TextView =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 8) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(7) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
-                                        option7TextView.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option7
-                                        option7TextView.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption7 + "%"
-                                        option7TextView.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
+                                        var option7Row =  if (item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).childCount >= 8) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).getChildAt(7) else LayoutInflater.from(context).inflate(R.layout.polling_info_option, null)
+                                        option7Row.findViewById<TextView>(R.id.pollingInfoOptionName).text = result.option7
+                                        option7Row.findViewById<TextView>(R.id.pollingInfoOptionValue).text = result.presentaseOption7 + "%"
+                                        option7Row.findViewById<CircleImageView>(R.id.pollingInfoOptionColorLegend).visibility = View.GONE
 
-                                        if (option7TextView.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option7TextView)
+                                        if (option7Row.parent == null) item.findViewById<LinearLayout>(R.id.interaktifPollingListItemPollingInfo).addView(option7Row)
                                     } ?: kotlin.run {
                                         // With only one option, its divider is hidden the same
                                         // way.
