@@ -58,7 +58,7 @@ class InteraktifTvActivity : LoggedAppCompatActivity() {
         conLostHide.clone(interaktifTvConstraintLayoutRoot)
         conLostShow.clone(interaktifTvConstraintLayoutRoot)
         // Attach the top of the lost-connection view to the bottom of the main content
-        conLostShow.connect(R.id.connectionLostTextView,3, R.id.main_content, 4)
+        conLostShow.connect(R.id.connectionLostTextView, ConstraintSet.TOP, R.id.main_content, ConstraintSet.BOTTOM)
     }
 
     fun showConnectionError(onRetry: () -> Unit){
