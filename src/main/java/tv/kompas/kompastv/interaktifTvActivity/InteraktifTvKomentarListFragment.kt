@@ -129,7 +129,7 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
          * This is one ad view per adapter, and every TYPE_ADMOB holder wraps this same instance
          * and reloads it. activity must be non-null when the first ad holder is created.
          */
-        val v: PublisherAdView by lazy {
+        val adView: PublisherAdView by lazy {
             PublisherAdView(activity)
         }
 
@@ -156,27 +156,26 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
                 }
 
                 TYPE_ADMOB -> {
-                    val viewAdmob = v
                     // A list rebuilt with the fragment's view takes the ad view over from the old
                     // one; its unit id can be set only once.
-                    (v.parent as? ViewGroup)?.removeView(v)
-                    v.adSizes = Dfp.instance.adSizeInteraktifKomentarListBanner
-                    if (v.adUnitId == null) v.adUnitId = Dfp.instance.adBannerInteraktifKomentarList1UnitId
-                    v.loadAd(Dfp.instance.adReq)
-                    val admobHeight = viewAdmob.adSize.height.toDip.toInt()
-                    viewAdmob.layoutParams =
+                    (adView.parent as? ViewGroup)?.removeView(adView)
+                    adView.adSizes = Dfp.instance.adSizeInteraktifKomentarListBanner
+                    if (adView.adUnitId == null) adView.adUnitId = Dfp.instance.adBannerInteraktifKomentarList1UnitId
+                    adView.loadAd(Dfp.instance.adReq)
+                    val admobHeight = adView.adSize.height.toDip.toInt()
+                    adView.layoutParams =
                         AbsListView.LayoutParams(
                             AbsListView.LayoutParams.MATCH_PARENT,
                             admobHeight
                         )
                     // A load result of either kind changes adLoaded, which changes the row count,
                     // so the whole list is refreshed.
-                    viewAdmob.adListener = object : AdListener() {
+                    adView.adListener = object : AdListener() {
                         override fun onAdFailedToLoad(errorCode: Int) {
                             KLog.log(logTag, "loadAdFailed")
                             super.onAdFailedToLoad(errorCode)
                             adLoaded = false
-                            viewAdmob.visibility = View.GONE
+                            adView.visibility = View.GONE
                             notifyDataSetChanged()
                         }
 
@@ -184,17 +183,17 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
                             KLog.log(logTag, "loadAdSucceed")
                             super.onAdLoaded()
                             adLoaded = true
-                            viewAdmob.visibility = View.VISIBLE
+                            adView.visibility = View.VISIBLE
                             notifyDataSetChanged()
                         }
                     }
-                    ViewHolder(viewAdmob)
+                    ViewHolder(adView)
                 }
 
                 TYPE_INTERAKTIF_LOGIN -> {
-                    val viewAdmob = LayoutInflater.from(parent.context)
+                    val loginCard = LayoutInflater.from(parent.context)
                         .inflate(R.layout.interaktif_login_card, parent, false)
-                    val viewHolder = ViewHolder(viewAdmob)
+                    val viewHolder = ViewHolder(loginCard)
 
                     // The sign-in buttons need a live activity. Taps while the fragment is
                     // detached do nothing.

@@ -144,7 +144,7 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
         /**
          * One ad view is created lazily and handed to every view-type-2 holder.
          */
-        val v: PublisherAdView by lazy {
+        val adView: PublisherAdView by lazy {
             PublisherAdView(activity)
         }
         /**
@@ -182,7 +182,7 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
                         }
                     })
                 }
-                2 -> ViewHolder(v.apply {
+                2 -> ViewHolder(adView.apply {
                         // A list rebuilt with the fragment's view takes the ad view over from the
                         // old one; its unit id can be set only once.
                         (parent as? ViewGroup)?.removeView(this)
@@ -199,7 +199,7 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
                             KLog.log(logTag, "loadAdSucceed")
                             super.onAdLoaded()
                             adLoaded = true
-                            v.visibility = View.VISIBLE
+                            adView.visibility = View.VISIBLE
                             notifyDataSetChanged()
                         }
 
@@ -209,7 +209,7 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
                             // Clearing the flag drops the ad row from getItemCount and shifts
                             // every later position, so the whole list is rebound.
                             adLoaded = false
-                            v.visibility = View.GONE
+                            adView.visibility = View.GONE
                             notifyDataSetChanged()
                         }
                     }
