@@ -189,10 +189,9 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
                         setAdSizes(Dfp.instance.adSizeInteraktifPollingListBanner)
                         if (adUnitId == null) adUnitId = Dfp.instance.adBannerInteraktifPollingList1UnitId
                         loadAd(Dfp.instance.adReq)
-                    val ad = adSize
                     // The ad row's height is the ad size's height passed through toDip.
-                    val hAd = ad.height.toDip.toInt()
-                    layoutParams = AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, hAd)
+                    val adHeight = adSize.height.toDip.toInt()
+                    layoutParams = AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, adHeight)
 
                     adListener = object : AdListener() {
                         override fun onAdLoaded() {
