@@ -254,8 +254,7 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val isLoggedIn = if (KompasTvApi.user != null) 1 else 0
-            val itemViewType = holder.itemViewType
-            when (itemViewType) {
+            when (holder.itemViewType) {
                 1, 2 -> {
                 }
 
