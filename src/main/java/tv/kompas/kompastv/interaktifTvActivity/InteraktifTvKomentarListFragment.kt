@@ -144,8 +144,7 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
         inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val viewHolder: ViewHolder?
-            viewHolder = when (viewType) {
+            val viewHolder = when (viewType) {
                 TYPE_ITEM -> {
                     val v = LayoutInflater.from(parent.context).inflate(
                         R.layout.fragment_interaktif_komentar_list_item,
