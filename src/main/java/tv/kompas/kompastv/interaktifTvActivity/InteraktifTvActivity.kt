@@ -175,8 +175,8 @@ class InteraktifTvActivity : LoggedAppCompatActivity() {
         initConstraintSets()
         setSupportActionBar(interaktif_toolbar as Toolbar)
         // The included toolbar's own root is hidden, so the action bar title shows instead.
-        val tv = interaktif_toolbar.findViewById(R.id.kompasTvToolbarRoot) as ConstraintLayout
-        tv.visibility = View.GONE
+        val toolbarRoot = interaktif_toolbar.findViewById(R.id.kompasTvToolbarRoot) as ConstraintLayout
+        toolbarRoot.visibility = View.GONE
         supportActionBar?.let {
             it.title = "INTERAKTIF TV"
             it.setDisplayShowTitleEnabled(true)
