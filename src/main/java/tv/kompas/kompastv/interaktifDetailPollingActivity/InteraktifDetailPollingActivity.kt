@@ -314,8 +314,8 @@ class InteraktifDetailPollingActivity : AppCompatActivity() {
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(polling_thumbnail)
 
-        val polling = polling_title.findViewById<TextView>(R.id.polling_title_text)
-        polling.text = newData.title
+        val pollingTitle = polling_title.findViewById<TextView>(R.id.polling_title_text)
+        pollingTitle.text = newData.title
 
         val pollingInput = interaktif_polling_input
         newData.contentPollingOptions1?.let {
