@@ -62,10 +62,10 @@ class InteraktifTvActivity : LoggedAppCompatActivity() {
     }
 
     fun showConnectionError(onRetry: () -> Unit){
-        val lost = lost_connection.findViewById(R.id.connectionLostRetryTextView) as TextView
+        val retryText = lost_connection.findViewById(R.id.connectionLostRetryTextView) as TextView
         // The listener is replaced on each call, so only the latest onRetry runs; the banner hides
         // right after the retry starts.
-        lost.setOnClickListener {
+        retryText.setOnClickListener {
             onRetry.invoke()
             hideConnectionError()
         }
