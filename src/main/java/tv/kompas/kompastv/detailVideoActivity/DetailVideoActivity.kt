@@ -60,14 +60,14 @@ class DetailVideoActivity : LoggedAppCompatActivity() {
         setPlayerFragment(FragmentDetailVideoPlayer())
         setInfoFragment(FragmentDetailVideoInfoBaru())
 
-        val detailFragment = FragmentDetailVideoRelated()
+        val relatedFragment = FragmentDetailVideoRelated()
         val bundle = Bundle()
         // The related fragment receives the category under the key "name", not "kategoriName".
         bundle.putString("programId", this.intent.getStringExtra("programId"))
         bundle.putString("articleId", this.intent.getStringExtra("articleId"))
         bundle.putString("name", this.intent.getStringExtra("kategoriName"))
-        detailFragment.arguments = bundle
-        setRelatedFragment(detailFragment)
+        relatedFragment.arguments = bundle
+        setRelatedFragment(relatedFragment)
 
         // The comment fragment and its scroll listener exist only when this flag is on.
         if (MasterConfig.detailCommentEnabled) {

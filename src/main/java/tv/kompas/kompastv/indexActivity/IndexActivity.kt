@@ -153,8 +153,8 @@ class IndexActivity: LoggedAppCompatActivity() {
     TransitionManager.beginDelayedTransition(indexRootConstraintLayout)
     indexLostConnection.visibility = View.VISIBLE
     val snackBar = Snackbar.make(indexRootConstraintLayout, "Koneksi Bermasalah!", Snackbar.LENGTH_SHORT)
-    val otherView = snackBar.view
-    val textView = otherView.findViewById<TextView>(R.id.snackbar_text)
+    val snackBarView = snackBar.view
+    val textView = snackBarView.findViewById<TextView>(R.id.snackbar_text)
     textView.setTextColor(Color.WHITE)
     // textAlignment is used from API 23; older versions center the text through gravity instead.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
