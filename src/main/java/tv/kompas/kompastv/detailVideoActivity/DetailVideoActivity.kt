@@ -131,13 +131,13 @@ class DetailVideoActivity : LoggedAppCompatActivity() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // Landscape pins the player's bottom (4) to the parent (0) so it fills the screen, and
+        // Landscape pins the player's bottom to the parent's bottom so it fills the screen, and
         // hides the status bar and action bar.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             val constraintSet = ConstraintSet()
             constraintSet.clone(findViewById<ConstraintLayout>(R.id.detailVideoConstraintLayoutRoot))
             constraintSet.setDimensionRatio(R.id.detailVideoPlayerFragmentPlaceholder, "h, 0:0")
-            constraintSet.connect(R.id.detailVideoPlayerFragmentPlaceholder, 4, 0, 4)
+            constraintSet.connect(R.id.detailVideoPlayerFragmentPlaceholder, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
             constraintSet.applyTo(findViewById<ConstraintLayout>(R.id.detailVideoConstraintLayoutRoot))
             this.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             this.supportActionBar?.hide()
@@ -147,7 +147,7 @@ class DetailVideoActivity : LoggedAppCompatActivity() {
             // Portrait derives the height from the width at 16:9, e.g. width 1080 gives height
             // 607.5. The bottom constraint is cleared so the ratio decides the height.
             constraintSet.setDimensionRatio(R.id.detailVideoPlayerFragmentPlaceholder, "h,16:9")
-            constraintSet.clear(R.id.detailVideoPlayerFragmentPlaceholder, 4)
+            constraintSet.clear(R.id.detailVideoPlayerFragmentPlaceholder, ConstraintSet.BOTTOM)
             constraintSet.applyTo(findViewById<ConstraintLayout>(R.id.detailVideoConstraintLayoutRoot))
             this.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             this.supportActionBar?.show()
