@@ -2,6 +2,7 @@ package tv.kompas.kompastv.detailVideoActivity.videoRelated
 
 import android.app.Activity
 import android.util.Log
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,12 +37,12 @@ class VideoTerkaitAdapter(
         val viewHolder = ViewHolder(view)
 
         // Set once per holder: the title text shrinks uniformly from 15 down to 8 in steps of 1,
-        // unit 1 being dp.
+        // in dp.
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
             (viewHolder.layout.findViewById(R.id.berandaHorizontalListVideoItemTextBottom)),
             8,
             15,
-            1, 1
+            1, TypedValue.COMPLEX_UNIT_DIP
         )
         return viewHolder
     }
