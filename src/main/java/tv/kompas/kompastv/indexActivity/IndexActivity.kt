@@ -13,7 +13,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.android.synthetic.main.activity_index.*
@@ -82,7 +81,7 @@ class IndexActivity: LoggedAppCompatActivity() {
     // isRefreshing.
     indexSwipeRefresh.isEnabled = false
     indexRecyclerView.isFocusable = false
-    indexRecyclerView.adapter = presenter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    indexRecyclerView.adapter = presenter
 
     presenter.onCreate()
   }
@@ -117,7 +116,7 @@ class IndexActivity: LoggedAppCompatActivity() {
     val searchView = searchItem?.actionView as SearchView
     // Lets the expanded search field span the whole toolbar width.
     searchView.maxWidth = Int.MAX_VALUE
-    searchView.setOnQueryTextListener(presenter as SearchView.OnQueryTextListener)
+    searchView.setOnQueryTextListener(presenter)
     return true
   }
 
