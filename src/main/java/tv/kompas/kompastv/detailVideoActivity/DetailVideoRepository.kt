@@ -1,7 +1,6 @@
 package tv.kompas.kompastv.detailVideoActivity
 
 import tv.kompas.kompastv.model.Result
-import tv.kompas.kompastv.model.data.DetailResponse
 import tv.kompas.kompastv.model.ui.DetailUiModel
 import tv.kompas.kompastv.util.toUiModel
 
@@ -11,9 +10,8 @@ class DetailVideoRepository(private val remoteDataSource: DetailVideoRemoteDataS
 
         return when (result) {
             is Result.Success -> {
-                // The success payload is cast to DetailResponse, so any other type throws here; a
-                // null mapping is returned as an Error instead.
-                val uiModel = (result.data as DetailResponse).toUiModel
+                // A null mapping is returned as an Error instead.
+                val uiModel = result.data.toUiModel
                 if (uiModel != null) {
                     Result.Success(uiModel)
                 } else {

@@ -1,7 +1,6 @@
 package tv.kompas.kompastv.detailVideoActivity.videoRelated
 
 import tv.kompas.kompastv.model.Result
-import tv.kompas.kompastv.model.data.SearchResultDataModel
 import tv.kompas.kompastv.model.ui.SearchResultUiModel
 import tv.kompas.kompastv.util.toUiModel
 
@@ -25,9 +24,7 @@ class VideoRelatedRepository(
             }
 
             is Result.Success -> {
-                // The success payload is cast to SearchResultDataModel, so any other payload type
-                // throws here instead of becoming a Result.Error.
-                val uiModel = (result.data as SearchResultDataModel).toUiModel()
+                val uiModel = result.data.toUiModel()
                 // A null from toUiModel is turned into a Result.Error.
                 uiModel?.let { Result.Success(uiModel) }
                     ?: Result.Error(Exception("Failed to validate DetailResponse to DetailUiModel"))
