@@ -11,13 +11,13 @@ import tv.kompas.kompastv.util.KLog
 
 class VideoRelatedRemoteDataSource(private val service: KompasTvApi) {
 
-    suspend fun getData(programId:String, article_id: String, limit: Int, offset: Int): Result<SearchResultDataModel> {
+    suspend fun getData(programId:String, articleId: String, limit: Int, offset: Int): Result<SearchResultDataModel> {
 
         return try {
             // Calls over 10000 ms are cancelled; the timeout exception is caught below and becomes
             // an Error.
             withTimeout(10000L){
-                val data  = service.getVideoRelated(programId, article_id, limit, offset)
+                val data  = service.getVideoRelated(programId, articleId, limit, offset)
                 // A null response is reported as malformed JSON.
                 if (data != null){
                     Result.Success(data)

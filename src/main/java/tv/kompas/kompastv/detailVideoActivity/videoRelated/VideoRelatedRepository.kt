@@ -9,13 +9,13 @@ class VideoRelatedRepository(
 ) {
     suspend fun getData(
         programId: String,
-        article_id: String,
+        articleId: String,
         limit: Int,
         offset: Int): Result<SearchResultUiModel> {
 
         return when(val result = remoteDataSource.getData(
             programId,
-            article_id,
+            articleId,
             limit,
             offset
         )) {
