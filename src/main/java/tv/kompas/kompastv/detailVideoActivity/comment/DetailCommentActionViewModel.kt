@@ -44,7 +44,7 @@ class DetailCommentActionViewModel(
         }
 
         // Without a signed-in user nothing is sent and no state changes.
-        val frontend_user_id = KompasTvApi.user?.frontend_user_id ?: return
+        val frontendUserId = KompasTvApi.user?.frontend_user_id ?: return
 
         // Old flags are cleared before loading starts, so observers never see a stale success or
         // error with the new request.
@@ -58,7 +58,7 @@ class DetailCommentActionViewModel(
             try {
                 val result = withContext(bgThread) {
                     UCPostDetailKomentar(articleId,
-                        frontend_user_id,
+                        frontendUserId,
                         commentText,
                         "android")
                         .execute()
