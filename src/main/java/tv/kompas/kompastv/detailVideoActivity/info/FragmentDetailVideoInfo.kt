@@ -33,12 +33,11 @@ class FragmentDetailVideoInfo: LoggedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val v = requireView().detailInfoConstraintLayoutRoot
 
         // The root layout must already have a LayoutTransition, for example from
         // animateLayoutChanges, or this call fails. CHANGING animates the resize when the
         // description opens or closes.
-        v.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+        requireView().detailInfoConstraintLayoutRoot.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
         requireView().detailInfoTagsRecyclerView.adapter = tagsAdapter
         requireView().detailInfoTagsRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
