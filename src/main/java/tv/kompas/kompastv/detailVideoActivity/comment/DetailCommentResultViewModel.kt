@@ -56,8 +56,7 @@ class DetailCommentResultViewModel(private val articleId: Int,
                 val result = withContext(bgThread) {
                     // Each call refetches from offset 0 with a growing count rather than one page:
                     // page 3 asks for 30 records, and the result replaces the whole list.
-                    val useCase = UCGetVideoComment(articleId, page * limit, 0)
-                    useCase.execute()
+                    UCGetVideoComment(articleId, page * limit, 0).execute()
                 }
                 if (result != null) {
                     result.toUiModel?.let {
@@ -89,8 +88,7 @@ class DetailCommentResultViewModel(private val articleId: Int,
                 val result = withContext(bgThread) {
                     // Reloads the current count without advancing page, so the list shows new
                     // comments at the same length.
-                    val useCase = UCGetVideoComment(articleId, page * limit, 0)
-                    useCase.execute()
+                    UCGetVideoComment(articleId, page * limit, 0).execute()
                 }
                 result?.toUiModel?.let {
                     data.value = it
