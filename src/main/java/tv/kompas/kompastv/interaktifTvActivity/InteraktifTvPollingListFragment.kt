@@ -185,7 +185,7 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
                 2 -> ViewHolder(adView.apply {
                         // A list rebuilt with the fragment's view takes the ad view over from the
                         // old one; its unit id can be set only once.
-                        (parent as? ViewGroup)?.removeView(this)
+                        (this.parent as? ViewGroup)?.removeView(this)
                         setAdSizes(Dfp.instance.adSizeInteraktifPollingListBanner)
                         if (adUnitId == null) adUnitId = Dfp.instance.adBannerInteraktifPollingList1UnitId
                         loadAd(Dfp.instance.adReq)
