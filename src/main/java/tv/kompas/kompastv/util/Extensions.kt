@@ -1508,8 +1508,8 @@ fun Activity.openInteraktifPolling(interaktifId: String, interaktifType: String)
 
 // The same openers and sign-in prompts, called with the activity (or fragment) as first argument.
 @JvmName("openDetailOf")
-fun openDetail(activity: Activity, contentId: String, slug: String, contentChannelId: String, programLogo: String, videoId: String) =
-    activity.openDetail(contentId, slug, contentChannelId, programLogo, videoId)
+fun openDetail(activity: Activity, articleId: String, slug: String, programId: String, thumbnailUrl: String, name: String) =
+    activity.openDetail(articleId, slug, programId, thumbnailUrl, name)
 
 @JvmName("openProgramOf")
 fun openProgram(activity: Activity, programId: String, programName: String) = activity.openProgram(programId, programName)

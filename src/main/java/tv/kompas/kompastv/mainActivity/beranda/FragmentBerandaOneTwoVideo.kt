@@ -65,11 +65,11 @@ class FragmentBerandaOneTwoVideo : FragmentBerandaItem() {
             activity?.let { activityIt ->
                 openDetail(
                     activityIt,
-                    contentId = item1Data.contentArticleId.toString(),
+                    articleId = item1Data.contentArticleId.toString(),
                     slug = item1Data.contentArticleSlug,
-                    contentChannelId = item1Data.contentProgramId.toString(),
-                    programLogo = item1Data.imageWideCompress,
-                    videoId = ""
+                    programId = item1Data.contentProgramId.toString(),
+                    thumbnailUrl = item1Data.imageWideCompress,
+                    name = ""
                 )
             }
         }
@@ -78,11 +78,11 @@ class FragmentBerandaOneTwoVideo : FragmentBerandaItem() {
             activity?.let { activityIt ->
                 openDetail(
                     activityIt,
-                    contentId = item1Data.contentArticleId.toString(),
+                    articleId = item1Data.contentArticleId.toString(),
                     slug = item1Data.contentArticleSlug,
-                    contentChannelId = item1Data.contentProgramId.toString(),
-                    programLogo = item1Data.imageWideCompress,
-                    videoId = ""
+                    programId = item1Data.contentProgramId.toString(),
+                    thumbnailUrl = item1Data.imageWideCompress,
+                    name = ""
                 )
             }
         }
@@ -91,11 +91,11 @@ class FragmentBerandaOneTwoVideo : FragmentBerandaItem() {
             activity?.let { activityIt ->
                 openDetail(
                     activityIt,
-                    contentId = item1Data.contentArticleId.toString(),
+                    articleId = item1Data.contentArticleId.toString(),
                     slug = item1Data.contentArticleSlug,
-                    contentChannelId = item1Data.contentProgramId.toString(),
-                    programLogo = item1Data.imageWideCompress,
-                    videoId = ""
+                    programId = item1Data.contentProgramId.toString(),
+                    thumbnailUrl = item1Data.imageWideCompress,
+                    name = ""
                 )
             }
         }
@@ -120,11 +120,11 @@ class FragmentBerandaOneTwoVideo : FragmentBerandaItem() {
             activity?.let { activityIt ->
                 openDetail(
                     activityIt,
-                    contentId = item2Data.contentArticleId.toString(),
+                    articleId = item2Data.contentArticleId.toString(),
                     slug = item2Data.contentArticleSlug,
-                    contentChannelId = item2Data.contentProgramId.toString(),
-                    programLogo = item2Data.imageWideCompress,
-                    videoId = ""
+                    programId = item2Data.contentProgramId.toString(),
+                    thumbnailUrl = item2Data.imageWideCompress,
+                    name = ""
                 )
             }
         }
@@ -133,11 +133,11 @@ class FragmentBerandaOneTwoVideo : FragmentBerandaItem() {
             activity?.let { activityIt ->
                 openDetail(
                     activityIt,
-                    contentId = item2Data.contentArticleId.toString(),
+                    articleId = item2Data.contentArticleId.toString(),
                     slug = item2Data.contentArticleSlug,
-                    contentChannelId = item2Data.contentProgramId.toString(),
-                    programLogo = item2Data.imageWideCompress,
-                    videoId = ""
+                    programId = item2Data.contentProgramId.toString(),
+                    thumbnailUrl = item2Data.imageWideCompress,
+                    name = ""
                 )
             }
         }
@@ -146,11 +146,11 @@ class FragmentBerandaOneTwoVideo : FragmentBerandaItem() {
             activity?.let { activityIt ->
                 openDetail(
                     activityIt,
-                    contentId = item2Data.contentArticleId.toString(),
+                    articleId = item2Data.contentArticleId.toString(),
                     slug = item2Data.contentArticleSlug,
-                    contentChannelId = item2Data.contentProgramId.toString(),
-                    programLogo = item2Data.imageWideCompress,
-                    videoId = ""
+                    programId = item2Data.contentProgramId.toString(),
+                    thumbnailUrl = item2Data.imageWideCompress,
+                    name = ""
                 )
             }
         }
@@ -175,11 +175,11 @@ class FragmentBerandaOneTwoVideo : FragmentBerandaItem() {
             activity?.let { activityIt ->
                 openDetail(
                     activityIt,
-                    contentId = item3Data.contentArticleId.toString(),
+                    articleId = item3Data.contentArticleId.toString(),
                     slug = item3Data.contentArticleSlug,
-                    contentChannelId = item3Data.contentProgramId.toString(),
-                    programLogo = item3Data.imageWideCompress,
-                    videoId = ""
+                    programId = item3Data.contentProgramId.toString(),
+                    thumbnailUrl = item3Data.imageWideCompress,
+                    name = ""
                 )
             }
         }
@@ -188,11 +188,11 @@ class FragmentBerandaOneTwoVideo : FragmentBerandaItem() {
             activity?.let { activityIt ->
                 openDetail(
                     activityIt,
-                    contentId = item3Data.contentArticleId.toString(),
+                    articleId = item3Data.contentArticleId.toString(),
                     slug = item3Data.contentArticleSlug,
-                    contentChannelId = item3Data.contentProgramId.toString(),
-                    programLogo = item3Data.imageWideCompress,
-                    videoId = ""
+                    programId = item3Data.contentProgramId.toString(),
+                    thumbnailUrl = item3Data.imageWideCompress,
+                    name = ""
                 )
             }
         }
@@ -201,11 +201,11 @@ class FragmentBerandaOneTwoVideo : FragmentBerandaItem() {
             activity?.let { activityIt ->
                 openDetail(
                     activityIt,
-                    contentId = item3Data.contentArticleId.toString(),
+                    articleId = item3Data.contentArticleId.toString(),
                     slug = item3Data.contentArticleSlug,
-                    contentChannelId = item3Data.contentProgramId.toString(),
-                    programLogo = item3Data.imageWideCompress,
-                    videoId = ""
+                    programId = item3Data.contentProgramId.toString(),
+                    thumbnailUrl = item3Data.imageWideCompress,
+                    name = ""
                 )
             }
         }
