@@ -758,7 +758,7 @@ data class BerandaResponse(
 
 
   /**
-   * topTalkshow is typed List<TalkshowVideo?>, so a JSON null inside that array becomes a null
+   * talkshowVideos is typed List<TalkshowVideo?>?, so a JSON null inside that array becomes a null
    * element instead of failing the whole response.
    */
   data class TalkshowVideo(
@@ -1895,18 +1895,11 @@ data class BerandaResponse(
         fun getVideoDuration() = contentVideoDuration ?: ""
         fun getImageWideCompress() = imageWideCompress ?: ""
         fun getImagePotraitCompress() = imagePotraitCompress ?: ""
-        // This getter is private, so the beacon URL leaves this class only through toArticle.
         private fun getBeaconUrl() = beaconUrl ?: ""
-
-        // Every field goes through its null-defaulting getter, so the Article never receives null.
-        // Absent text becomes "" and absent ids become 0, and a missing value cannot be told apart
-        // from a real empty or zero one.
     }
 
     /**
-     * Gson builds this class without running Kotlin's null checks, so a missing or null "content"
-     * leaves the non-null content property null at runtime. Flags such as is_highlighted arrive as
-     * strings, not booleans.
+     * Flags such as is_highlighted arrive as strings, not booleans.
      */
     data class Segment(
         @SerializedName("content_program_element_id")
@@ -1933,10 +1926,6 @@ data class BerandaResponse(
     )
 
 
-    /**
-     * The same applies to contentModel: despite its non-null type, it is null when the "content"
-     * key is absent or null.
-     */
     data class Program(
         @SerializedName("content_program_id")
         val contentProgramId: Int?,
@@ -2136,7 +2125,7 @@ data class BerandaResponse(
 
 
   /**
-   * Used for the top-level regional entry, where articles may be null or absent. contentCategoryId
+   * Used for the top-level regional entry. contentCategoryId
    * and contentCategoryName are non-null in Kotlin, but Gson still leaves them 0 or null if the
    * keys are missing.
    */
@@ -2214,10 +2203,6 @@ data class BerandaResponse(
   class HotTopic(val data: List<String?>?, val thumbnail: String?)
 
 
-  /**
-   * articles is declared non-null, but if Gson builds this class from JSON without that key, the
-   * field is still null at runtime.
-   */
   data class Region(
     val regional: Category?,
   )
@@ -2321,7 +2306,7 @@ data class BerandaResponse(
 
 
     // @Keep stops shrinking from removing or renaming this class and its fields, which Gson
-    // reaches only by reflection. @Stable tells Compose that equal instances give equal results.
+    // reaches only by reflection.
     // Every property is a val set once at parse time. articleId and categoryId are non-null Int,
     // so Gson stores them as primitive ints. If the key is missing or explicitly null, the field
     // keeps 0, so 0 is the only sign that the value was absent.
