@@ -81,7 +81,10 @@ class InteraktifTvKomentarListFragment : LoggedFragment() {
         })
 
         viewModel.reachEndPageState.observe(viewLifecycleOwner, Observer {
+            // The last page after earlier data takes the loading row away, and the list is told.
+            val loadingRowGoes = it && !adapter.endPage && adapter.data != null
             adapter.endPage = it
+            if (loadingRowGoes) adapter.notifyItemRemoved(adapter.itemCount)
         })
 
         viewModel.errorState.observe(viewLifecycleOwner, Observer {
