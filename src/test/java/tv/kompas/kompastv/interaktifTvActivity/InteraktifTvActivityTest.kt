@@ -49,11 +49,16 @@ class InteraktifTvActivityTest {
         val tabs = activity.findViewById<TabLayout>(R.id.interaktifTvTabLayout)
         assertEquals(listOf("KOMENTAR", "POLLING"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
-        // The one page holds every topic (fewer than the page size of 10), so the loading row goes
-        // away and one sign-in card is shown while nobody is signed in (the ad slot never fills).
+        // The 13 topics take two pages of 10. Scrolled to its end, the list loads the second one
+        // and its loading row goes away; one sign-in card is shown while nobody is signed in (the
+        // ad slot never fills).
+        val api = KompasTvApiImpl()
+        val topics = runBlocking { api.getListInteraktifKomentarData(20, 0) }.records!!.map { it!!.contentCommentName }
+        assertEquals(13, topics.size)
+        assertEquals(listOf("Harapan untuk 2027", "Macet di Kotamu", "Juara Liga Musim Ini"), topics.take(3))
         val komentar = activity.findViewById<RecyclerView>(R.id.interaktifTvKomentarListRecyclerView)
-        waitFor("the comment topics") { texts(komentar, R.id.interaktifKomentarListItemTitle).size == 3 && komentar.adapter!!.itemCount == 4 }
-        assertEquals(listOf("Harapan untuk 2027", "Macet di Kotamu", "Juara Liga Musim Ini"), texts(komentar, R.id.interaktifKomentarListItemTitle))
+        scrollToEnd(komentar, topics.size + 1)
+        assertEquals(topics, texts(komentar, R.id.interaktifKomentarListItemTitle))
         assertTrue(rows(komentar).none { it.findViewById<View>(R.id.progressBar) != null })
         val closedTopic = rows(komentar).first { it.findViewById<TextView>(R.id.interaktifKomentarListItemTitle)?.text == "Juara Liga Musim Ini" }
         assertEquals(listOf("Penyerang muda dari tim juara."), texts(closedTopic, R.id.komenResultItemPreviewKomentarText))
@@ -78,9 +83,13 @@ class InteraktifTvActivityTest {
 
         tabs.getTabAt(1)!!.select()
         val polling = activity.findViewById<RecyclerView>(R.id.interaktifPollingListRecyclerView)
-        waitFor("the polls") { texts(polling, R.id.interaktifPollingListItemTitle).size == 7 && polling.adapter!!.itemCount == 8 }
+        val polls = runBlocking { api.getListInteraktifPollingData(20, 0) }.records!!
+        assertEquals(13, polls.size)
         assertEquals(listOf("Liburan Akhir Tahun", "Transportasi Harian", "Kerja dari Rumah", "Olahraga Favorit", "Pajak Kendaraan", "Jam Tidur", "Sarapan Favorit"),
-            texts(polling, R.id.interaktifPollingListItemTitle))
+            polls.take(7).map { it!!.contentPollingName })
+        scrollToEnd(polling, polls.size + 1)
+        assertEquals(polls.map { it!!.contentPollingName }, texts(polling, R.id.interaktifPollingListItemTitle))
+        assertTrue(rows(polling).none { it.findViewById<View>(R.id.progressBar) != null })
         val liburan = rows(polling).first { it.findViewById<TextView>(R.id.interaktifPollingListItemTitle)?.text == "Liburan Akhir Tahun" }
         assertEquals(listOf("Pantai", "Gunung", "Di rumah saja"), texts(liburan, R.id.pollingInfoOptionName))
         assertTrue(liburan.findViewById<TextView>(R.id.pollingInfoTitlePartisipan).text.endsWith(" Partisipan"))
@@ -91,7 +100,7 @@ class InteraktifTvActivityTest {
         }
 
         // Scrolled in a short window, each card, reused or not, shows only its own poll's options.
-        val options = runBlocking { KompasTvApiImpl().getListInteraktifPollingData(10, 0) }!!.records!!.associate { r ->
+        val options = polls.associate { r ->
             r!!.contentPollingName to with(r) { listOfNotNull(contentPollingOptions1, contentPollingOptions2, contentPollingOptions3, contentPollingOptions4,
                 contentPollingOptions5, contentPollingOptions6, contentPollingOptions7).map { it.toString() } }
         }
@@ -113,7 +122,7 @@ class InteraktifTvActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(rows(komentar).none { it.findViewById<View>(R.id.interaktifLoginCardGoogleSignInButton) != null })
         assertTrue(rows(polling).none { it.findViewById<View>(R.id.interaktifLoginCardGoogleSignInButton) != null })
-        assertEquals(3, komentar.adapter!!.itemCount)
+        assertEquals(topics.size, komentar.adapter!!.itemCount)
     }
 
     @Test
@@ -123,6 +132,14 @@ class InteraktifTvActivityTest {
         fragment.adapter.updateData(ListInteraktifKomentarUiModel(0, mutableListOf()))
         val komentar = activity.findViewById<RecyclerView>(R.id.interaktifTvKomentarListRecyclerView)
         waitFor("the sign-in card") { rows(komentar).any { it.findViewById<View>(R.id.interaktifLoginCardGoogleSignInButton) != null } }
+    }
+
+    /** Scrolls [list] down in a short window, as a user would, until it has [count] rows. */
+    private fun scrollToEnd(list: RecyclerView, count: Int) = waitFor("$count rows") {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 500)
+        list.scrollBy(0, 1000)
+        list.adapter!!.itemCount == count
     }
 
     private fun texts(list: RecyclerView, id: Int) = rows(list).flatMap { texts(it, id) }
