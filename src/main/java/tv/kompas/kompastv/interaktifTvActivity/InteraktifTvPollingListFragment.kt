@@ -88,7 +88,8 @@ class InteraktifTvPollingListFragment : LoggedFragment() {
         viewModel.reachEndPageState.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(reach: Boolean) {
                 // At the last page the footer row is left out of the count, and the last position
-                // is laid out as a record. After earlier data the list is told the footer went.
+                // is laid out as a record.
+                // When that page follows earlier data, the list is told the footer went.
                 val footerGoes = reach && !adapter.endPage && adapter.data != null
                 adapter.endPage = reach
                 if (footerGoes) adapter.notifyItemRemoved(adapter.itemCount)
